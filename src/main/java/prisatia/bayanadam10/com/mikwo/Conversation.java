@@ -1,0 +1,58 @@
+package prisatia.bayanadam10.com.mikwo;
+
+/**
+ * Vocabulary entry: English and Arabic text, an audio resource and an optional image.
+ */
+public class Conversation {
+
+    /**
+     * Sentinel for no image; the three-argument constructor leaves it set, so hasImage() returns
+     * false.
+     */
+    private static final int IS_IAMGE_PROVDED = -1;
+
+    private String mArabicWord;
+
+    private String mEnglishWord;
+
+    private int mAudioResId;
+
+    private int imageRescoesId = IS_IAMGE_PROVDED;
+
+    public Conversation(String mEnglishWord, String mArabicWord, int mAudioResId) {
+        this.mEnglishWord = mEnglishWord;
+        this.mArabicWord = mArabicWord;
+        this.mAudioResId = mAudioResId;
+    }
+
+    public Conversation(String mEnglishWord, String mArabicWord, int imageRescoesId, int mAudioResId) {
+        this.mEnglishWord = mEnglishWord;
+        this.mArabicWord = mArabicWord;
+        this.imageRescoesId = imageRescoesId;
+        this.mAudioResId = mAudioResId;
+
+    }
+
+    public String getmEnglishWord() {
+        return mEnglishWord;
+    }
+
+    public String getmArabicWord() {
+        return mArabicWord;
+    }
+
+    public int getImageRescoesId() {
+        return imageRescoesId;
+    }
+
+    /**
+     * True whenever the four-argument constructor was given any id other than -1.
+     */
+    public boolean hasImage() {
+        return imageRescoesId != IS_IAMGE_PROVDED;
+    }
+
+    public int getmAudioResId() {
+        return mAudioResId;
+    }
+}

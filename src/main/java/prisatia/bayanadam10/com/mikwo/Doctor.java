@@ -1,0 +1,38 @@
+package prisatia.bayanadam10.com.mikwo;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Screen with an animated background and buttons that play sounds.
+ */
+public class Doctor extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_doctor);
+        ConstraintLayout lay=(ConstraintLayout)findViewById(R.id.doctorLayout);
+        // The cast requires the layout background to be an animation-list drawable.
+        AnimationDrawable animationi= (AnimationDrawable) lay.getBackground();
+        // Frames fade in over 2 s and fade out over 4 s.
+        animationi.setEnterFadeDuration(2000);
+        animationi.setExitFadeDuration(4000);
+        animationi.start();
+    }
+
+    // The button's tag names the raw sound resource to play
+    public void play(View view) {
+        Button btn=(Button)view;
+        // Every button wired to this method needs a tag; getIdentifier returns 0 when no raw
+        // resource has that name.
+        int resoirceucde=getResources().getIdentifier(btn.getTag().toString(),"raw",getPackageName());
+        MediaPlayer layer=MediaPlayer.create(this,resoirceucde);
+        layer.start();
+
+    }
+}

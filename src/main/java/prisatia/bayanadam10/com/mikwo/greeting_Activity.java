@@ -1,0 +1,140 @@
+package prisatia.bayanadam10.com.mikwo;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.AnimationDrawable;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ScrollView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import maes.tech.intentanim.CustomIntent;
+
+/**
+ * Greetings screen: loads a banner ad, shows a guide dialog on opening, and plays each word's
+ * sound from its button tag.
+ */
+public class greeting_Activity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_greeting_);
+        // Initializes the Mobile Ads SDK with the app id before the banner in adViewg requests an
+        // ad.
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+        AdView adView=(AdView)findViewById(R.id.adViewg);
+        AdRequest adRequest=new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+        // The cancelable Arabic guide dialog appears every time the activity is created, including
+        // after rotation.
+        AlertDialog.Builder builder=new AlertDialog.Builder(this);
+        builder.setTitle("الدليل لتطبيق تعلم اللغة الانكليزية");
+        builder.setCancelable(true);
+        builder.setMessage("توفر لك هذة النافذة الكلمة بالغة لاانكليزية واللغة العربية وتستطيع الضغط على الكلمة التي تريدها وسوف تتعرف على النطق الخاص بها " );
+        builder.setIcon(R.drawable.family_father);
+        builder.show();
+        ScrollView scrollView= (ScrollView)findViewById(R.id.grettingLayout);
+        // The ScrollView background must be an AnimationDrawable or this cast throws; frames fade
+        // in over 2000 ms and out over 4000 ms.
+        AnimationDrawable animationD = (AnimationDrawable)scrollView.getBackground();
+        animationD. setEnterFadeDuration( 2000 );
+        animationD. setExitFadeDuration( 4000 );
+        animationD.start();
+    }
+ /**
+  * Expects the clicked view to be a Button with a tag set.
+  */
+ public void play(View view)
+ {
+     final Button playBtn = (Button) view;
+
+  // the button's tag names the raw sound resource to play
+  final MediaPlayer mediaPlayer =MediaPlayer.create(this,getResources().getIdentifier(playBtn.getTag().toString(),"raw",getPackageName()));
+   // getIdentifier returns 0 when no raw resource has the tag's name, and MediaPlayer.create then
+   // returns null.
+   mediaPlayer.start();
+  // The button goes black while playing and yellow with blue text once playback completes.
+  if (mediaPlayer.isPlaying())
+  {
+      playBtn.setBackgroundColor(Color.BLACK);
+  }
+  mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+      @Override
+      public void onCompletion(MediaPlayer mp) {
+          playBtn.setBackgroundColor(Color.YELLOW);
+          playBtn.setTextColor(Color.BLUE);
+      }
+  });
+
+ }
+
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.main_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle item selection
+        switch (item.getItemId()) {
+            // Each menu case opens its screen with the same fade transition and returns true to
+            // mark the item handled.
+            case R.id.Parts:
+            {
+                Intent conversation=new Intent(greeting_Activity.this,basicActivity.class);
+                startActivity(conversation);
+                CustomIntent.customType(this,"fadein-to-fadeout");
+
+                return true;
+
+            }
+
+            case R.id.con:
+            {
+                Intent conversation=new Intent(greeting_Activity.this,conversationActivty.class);
+                startActivity(conversation);
+                CustomIntent.customType(this,"fadein-to-fadeout");
+                return true;
+            }
+            case R.id.quiz:
+            {
+                Intent intent = new Intent(greeting_Activity.this, test_quiz_activity.class);
+                startActivity(intent);
+                CustomIntent.customType(this,"fadein-to-fadeout");
+                return true;
+            }
+            case R.id.rateus:{
+
+                // Tries the Play Store app first and falls back to the store web page for the same
+                // package id.
+                Uri uri = Uri.parse("market://details?id=" + this.getPackageName());
+                Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                try {
+                    startActivity(goToMarket);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("http://play.google.com/store/apps/details?id=" + this.getPackageName())));
+                }
+
+                return true;
+            }
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+}
