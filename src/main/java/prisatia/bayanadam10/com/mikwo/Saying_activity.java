@@ -40,9 +40,9 @@ public class Saying_activity extends AppCompatActivity {
     int sayindex ;
     SayingAdapter adapter ;
     /**
-     * The dialog reads its text from this array by list position, not from the Saying objects
-     * built in onCreate. Both hold 60 entries in the same order, so an entry added, removed or
-     * moved here has to change in the word list at the same index too.
+     * The dialog reads its text from this array by the tapped saying's index in the word list
+     * built in onCreate, not from the Saying objects. Both hold 60 entries in the same order, so an
+     * entry added, removed or moved here has to change in the word list at the same index too.
      */
     String[] says = {
             "If You Take Thn Give",
@@ -119,8 +119,8 @@ public class Saying_activity extends AppCompatActivity {
         AdView mAdView = findViewById(R.id.adView5);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        // Row i of the list is word.get(i), and the dialog pairs that row with says[i]. For
-        // example, the row labelled "Lesson 1" is index 0 and opens says[0].
+        // word.get(i) pairs with says[i]. For example, the row labelled "Lesson 1" is index 0 and
+        // opens says[0], whatever its position in the filtered list.
         final ArrayList<Saying> word = new ArrayList<Saying>();
         word.add(new Saying(
                 "If You Take Then Give",
@@ -389,11 +389,10 @@ public class Saying_activity extends AppCompatActivity {
                 prevousone= (LinearLayout) sayalert.findViewById(R.id.previous_say);
                 lose = (TextView) sayalert.findViewById(R.id.the_sesult3);
 
-                // position is the row index the ListView reports for the tap, and it is used
-                // directly as the index into says.
-                lose.setText(says[position]);
-                // next/previous navigate from the saying that was opened
-                sayindex = position;
+                // position counts the rows shown, which the search box may have narrowed, so the
+                // tapped saying is found in the full word list.
+                sayindex = word.indexOf(adapter.getItem(position));
+                lose.setText(says[sayindex]);
 
                 // Closing plays the slide-left animation on the close area and dismisses at once;
                 // dismiss does not wait for the animation.

@@ -16,7 +16,7 @@ import maes.tech.intentanim.CustomIntent;
  * Topic menu: each button opens one conversation screen with a fade transition.
  */
 public class conversationActivty extends AppCompatActivity {
-  Button doctor,myfather,project,ourteam,shopping,greeting,descraibe,direaction,resturant,haircut,daday;
+  Button doctor,myfather,project,ourteam,shopping,greeting,descraibe,direaction,resturant,haircut,daday,police;
    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -32,6 +32,7 @@ public class conversationActivty extends AppCompatActivity {
         direaction = (Button) findViewById(R.id.direaction_con);
         resturant = (Button) findViewById(R.id.restrant);
     haircut = (Button) findViewById(R.id.hiarcut);
+       police = (Button) findViewById(R.id.police_con);
        // Final x is 0 whatever the layout position: a button with left 100 gets translationX -2100
        // from setX(-2000), and +2000 brings it to -100, which is x = 0.
        myfather.setX(-2000);
@@ -153,6 +154,14 @@ public class conversationActivty extends AppCompatActivity {
            @Override
            public void onClick(View view) {
                Intent intent = new Intent(conversationActivty.this,cutmyhair.class);
+                startActivity(intent);
+               CustomIntent.customType(conversationActivty.this,"fadein-to-fadeout");
+           }
+       });
+       police.setOnClickListener(new View.OnClickListener() {
+           @Override
+           public void onClick(View view) {
+               Intent intent = new Intent(conversationActivty.this,policeStation.class);
                 startActivity(intent);
                CustomIntent.customType(conversationActivty.this,"fadein-to-fadeout");
            }

@@ -129,6 +129,19 @@ public class ticTacWithDevice extends AppCompatActivity {
         if (player2.contains(2) && player2.contains(5) && player2.contains(8)) {
             winnerID = 2;
         }
+        //diagonals
+        if (player1.contains(1) && player1.contains(5) && player1.contains(9)) {
+            winnerID = 1;
+        }
+        if (player2.contains(1) && player2.contains(5) && player2.contains(9)) {
+            winnerID = 2;
+        }
+        if (player1.contains(3) && player1.contains(5) && player1.contains(7)) {
+            winnerID = 1;
+        }
+        if (player2.contains(3) && player2.contains(5) && player2.contains(7)) {
+            winnerID = 2;
+        }
         // winnerID 1 means the human won, because autoPlay only ever plays as player 2.
         if (winnerID == 1) {
             final Dialog dialog11 = new Dialog(ticTacWithDevice.this);

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the AdMob SDK's banner: an empty View that layouts hold. No ad ever arrives.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest adRequest) {
+    }
+}
