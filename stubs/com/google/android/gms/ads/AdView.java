@@ -1,5 +1,6 @@
 /*
- * Stand-in for the AdMob SDK's banner: an empty View that layouts hold. No ad ever arrives.
+ * Stand-in for the AdMob SDK's banner: an empty View that layouts hold. No ad ever arrives,
+ * so the empty banner takes no room.
  */
 package com.google.android.gms.ads;
 
@@ -11,6 +12,11 @@ public class AdView extends View {
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
     }
 
     public void loadAd(AdRequest adRequest) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v7.app.AlertDialog;
@@ -31,6 +32,7 @@ public class LevelsTest {
         FragmentDemo demo = Robolectric.buildActivity(FragmentDemo.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         BottomNavigationView bar = demo.findViewById(R.id.naviavgtion_bottom);
+        assertTrue(demo.findViewById(R.id.basis_level_btn_id).getGlobalVisibleRect(new Rect()));
         assertOpens(demo, R.id.basis_level_btn_id, MainActivity.class);
         assertEquals(android.R.anim.fade_in, shadowOf(demo).getPendingTransitionEnterAnimationResourceId());
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListAdapter;
@@ -49,6 +50,11 @@ public class SayingsTest {
         Saying_activity sayings = Robolectric.buildActivity(Saying_activity.class).setup().get();
         ListView list = sayings.findViewById(R.id.rootViewe);
         assertEquals(60, list.getAdapter().getCount());
+        Rect searchBox = new Rect();
+        Rect rows = new Rect();
+        assertTrue(sayings.findViewById(R.id.filterttextview).getGlobalVisibleRect(searchBox));
+        assertTrue(list.getChildCount() > 0 && list.getGlobalVisibleRect(rows));
+        assertTrue(rows.top >= searchBox.bottom);
 
         search(sayings, "study", 1);
         View row = list.getAdapter().getView(0, null, list);
