@@ -33,6 +33,13 @@ public class Doctor extends AppCompatActivity {
         int resoirceucde=getResources().getIdentifier(btn.getTag().toString(),"raw",getPackageName());
         MediaPlayer layer=MediaPlayer.create(this,resoirceucde);
         layer.start();
+        // The player is released once its clip has played to the end.
+        layer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
 
     }
 }

@@ -68,8 +68,10 @@ public class FamilyActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 Word word = words.get(position);
-                // Each tap creates a new player and the field keeps only the latest one; earlier
-                // players keep playing until their sound ends.
+                // Each tap releases the earlier player, then creates a new one for the field.
+                if (mdeaiPlayer != null) {
+                    mdeaiPlayer.release();
+                }
                 mdeaiPlayer=MediaPlayer.create(FamilyActivity.this, word.getmAudioResId());
                 mdeaiPlayer.start();
             }
@@ -80,6 +82,15 @@ public class FamilyActivity extends AppCompatActivity {
         super.onBackPressed();
         // Applied after super so the fade covers the closing transition.
         CustomIntent.customType(this,"fadein-to-fadeout");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the last word's player, whether it is still playing or has finished.
+        if (mdeaiPlayer != null) {
+            mdeaiPlayer.release();
+        }
     }
 
     @Override

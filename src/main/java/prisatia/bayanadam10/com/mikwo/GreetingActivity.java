@@ -87,6 +87,9 @@ public class GreetingActivity extends AppCompatActivity {
                 Word word=words.get(i);
                 // The resource id comes from the tapped Word, so each row chooses its own
                 // recording.
+                if (mdeaiPlayer != null) {
+                    mdeaiPlayer.release();
+                }
                 mdeaiPlayer=MediaPlayer.create(GreetingActivity.this,word.getmAudioResId());
                 mdeaiPlayer.start();
 
@@ -97,7 +100,6 @@ public class GreetingActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // A player that is still playing is stopped, released and cleared. Otherwise back opens
         // AdvinceTopcis with a right-to-left transition.
         if (mdeaiPlayer!=null&&mdeaiPlayer.isPlaying())
@@ -106,9 +108,21 @@ public class GreetingActivity extends AppCompatActivity {
             mdeaiPlayer.release();
             mdeaiPlayer=null;
         }else {
+            super.onBackPressed();
             Intent intent = new Intent(GreetingActivity.this, AdvinceTopcis.class);
+            // CLEAR_TOP returns to an AdvinceTopcis already open instead of stacking another.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             CustomIntent.customType(GreetingActivity.this, "right-to-left");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the last clip's player, whether it is still playing or has finished.
+        if (mdeaiPlayer != null) {
+            mdeaiPlayer.release();
         }
     }
 

@@ -414,6 +414,8 @@ public class Saying_activity extends AppCompatActivity {
                         // animation stay as they are.
                         if (sayindex < says.length - 1) {
                             sayindex+=1;
+                            // a saying now stands before this one, so previous shows again
+                            prevousone.setVisibility(View.VISIBLE);
                             Animation x = AnimationUtils.loadAnimation(getApplicationContext(),
                                     R.anim.slide_right_anmation);
                             lose.startAnimation(x);

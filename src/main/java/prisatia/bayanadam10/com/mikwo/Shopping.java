@@ -60,6 +60,9 @@ public class Shopping extends AppCompatActivity {
                 // MediaPlayer.create returns a player that is already prepared, so start can
                 // follow directly. Each tap creates a new player and keeps only the newest one in
                 // the field.
+                if (mdeaiPlayer != null) {
+                    mdeaiPlayer.release();
+                }
                 mdeaiPlayer = MediaPlayer.create(Shopping.this, word.getmAudioResId());
                 mdeaiPlayer.start();
             }
@@ -68,23 +71,31 @@ public class Shopping extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        // super finishes this screen first, so back always leaves it; the branch below only
-        // decides what happens next.
-        super.onBackPressed();
         // If a clip is playing, it is stopped and released, and the field is cleared so the check
-        // starts fresh. No other screen is opened in that case.
+        // starts fresh. The screen stays and no other screen is opened in that case.
         if(mdeaiPlayer!=null&&mdeaiPlayer.isPlaying()) {
             mdeaiPlayer.stop();
             mdeaiPlayer.release();
             mdeaiPlayer = null;
 
         } else {
+            super.onBackPressed();
 
             // When nothing is playing, back leads to AdvinceTopcis with a fade.
-            startActivity(new Intent(Shopping.this, AdvinceTopcis.class));
+            // CLEAR_TOP returns to an AdvinceTopcis already open instead of stacking another.
+            startActivity(new Intent(Shopping.this, AdvinceTopcis.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             CustomIntent.customType(Shopping.this,"fadein-to-fadeout");
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the last clip's player, whether it is still playing or has finished.
+        if (mdeaiPlayer != null) {
+            mdeaiPlayer.release();
+        }
     }
 
     @Override

@@ -63,6 +63,9 @@ public class Stories_actvity extends AppCompatActivity {
                 lose.setText(stories[position]);
                 Saying word=words.get(position);
 
+                if (mdeaiPlayer!=null) {
+                    mdeaiPlayer.release();
+                }
                 mdeaiPlayer=MediaPlayer.create(Stories_actvity.this,word.getmAudioResId());
                 mdeaiPlayer.start();
 
@@ -72,9 +75,9 @@ public class Stories_actvity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         sayalert.dismiss();
-                        // The player is released only while it is still playing; once the clip has
-                        // ended, this branch is skipped and the field keeps its value.
-                        if (mdeaiPlayer!=null&&mdeaiPlayer.isPlaying()) {
+                        // The player is released whether it is still playing or its clip has
+                        // ended, and the field is cleared.
+                        if (mdeaiPlayer!=null) {
                             mdeaiPlayer.release();
                             mdeaiPlayer=null;
                         }
@@ -98,13 +101,13 @@ public class Stories_actvity extends AppCompatActivity {
     }
 
     /**
-     * super runs first, so the activity is already finishing when any audio still playing is
-     * released.
+     * super runs first, so the activity is already finishing when its player, playing or finished,
+     * is released.
      */
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        if (mdeaiPlayer!=null&&mdeaiPlayer.isPlaying()) {
+        if (mdeaiPlayer!=null) {
             mdeaiPlayer.release();
             mdeaiPlayer=null;
         }

@@ -62,4 +62,11 @@ public class TexttoSpeach extends AppCompatActivity {
     public void stop_speak(View view) {
         tt.stop();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Each screen makes its own engine, so it is shut down when the screen goes.
+        tt.shutdown();
+    }
 }

@@ -48,6 +48,9 @@ public class cutmyhair extends AppCompatActivity  {
                 Word word = words.get(i);
                 // Each tap makes a new player; the field keeps only the latest one, which
                 // onBackPressed checks.
+                if (mdeaiPlayer != null) {
+                    mdeaiPlayer.release();
+                }
                 mdeaiPlayer = MediaPlayer.create(cutmyhair.this,word.getmAudioResId());
                 mdeaiPlayer.start();
             }
@@ -57,19 +60,29 @@ public class cutmyhair extends AppCompatActivity  {
     @Override
     public void onBackPressed() {
 
-        super.onBackPressed();
-
-        // super has already finished this screen; a playing clip is stopped and released,
-        // otherwise the advanced topics screen is started.
+        // A playing clip is stopped and released; otherwise super finishes this screen and the
+        // advanced topics screen is started.
         if (mdeaiPlayer != null && mdeaiPlayer.isPlaying()) {
             mdeaiPlayer.stop();
             mdeaiPlayer.release();
             mdeaiPlayer = null;
         } else {
+            super.onBackPressed();
             Intent i = new Intent(this, AdvinceTopcis.class);
+            // CLEAR_TOP returns to an AdvinceTopcis already open instead of stacking another.
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(i);
             CustomIntent.customType(cutmyhair.this,"fadein-to-fadeout");
 
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the last clip's player, whether it is still playing or has finished.
+        if (mdeaiPlayer != null) {
+            mdeaiPlayer.release();
         }
     }
 }

@@ -50,6 +50,9 @@ public class dadaActivity extends AppCompatActivity  {
                 // Position i indexes words directly since this list backs the adapter.
                 Word word = words.get(i);
                 // A fresh player per tap, replacing the field's previous reference.
+                if (mdeaiPlayer != null) {
+                    mdeaiPlayer.release();
+                }
                 mdeaiPlayer = MediaPlayer.create(dadaActivity.this,word.getmAudioResId());
                 mdeaiPlayer.start();
             }
@@ -59,20 +62,30 @@ public class dadaActivity extends AppCompatActivity  {
     @Override
     public void onBackPressed() {
 
-        super.onBackPressed();
-
-        // Both branches run after super has finished this screen; the topics screen opens only
-        // when nothing is playing.
+        // Back while a clip plays only stops it; when nothing is playing, this screen finishes and
+        // the topics screen opens.
         if (mdeaiPlayer != null && mdeaiPlayer.isPlaying()) {
             mdeaiPlayer.stop();
             mdeaiPlayer.release();
             // Cleared so a later check sees no player.
             mdeaiPlayer = null;
         } else {
+            super.onBackPressed();
             Intent i = new Intent(this, AdvinceTopcis.class);
+            // CLEAR_TOP returns to an AdvinceTopcis already open instead of stacking another.
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(i);
             CustomIntent.customType(dadaActivity.this,"fadein-to-fadeout");
 
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the last clip's player, whether it is still playing or has finished.
+        if (mdeaiPlayer != null) {
+            mdeaiPlayer.release();
         }
     }
 

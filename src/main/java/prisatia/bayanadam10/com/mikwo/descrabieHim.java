@@ -50,6 +50,9 @@ public class descrabieHim extends AppCompatActivity  {
                 // Row position i is the index into words, the same list the adapter shows.
                 Word word = words.get(i);
                 // Each tap builds a new player and keeps only the latest in the field.
+                if (mdeaiPlayer != null) {
+                    mdeaiPlayer.release();
+                }
                 mdeaiPlayer = MediaPlayer.create(descrabieHim.this,word.getmAudioResId());
                 mdeaiPlayer.start();
             }
@@ -60,8 +63,6 @@ public class descrabieHim extends AppCompatActivity  {
     @Override
     public void onBackPressed() {
 
-        super.onBackPressed();
-
         // A clip still playing is stopped and released; otherwise the advanced topics screen opens
         // with a fade.
         if (mdeaiPlayer != null && mdeaiPlayer.isPlaying()) {
@@ -69,10 +70,22 @@ public class descrabieHim extends AppCompatActivity  {
             mdeaiPlayer.release();
             mdeaiPlayer = null;
         } else {
+            super.onBackPressed();
             Intent i = new Intent(this, AdvinceTopcis.class);
+            // CLEAR_TOP returns to an AdvinceTopcis already open instead of stacking another.
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(i);
             CustomIntent.customType(descrabieHim.this,"fadein-to-fadeout");
 
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the last clip's player, whether it is still playing or has finished.
+        if (mdeaiPlayer != null) {
+            mdeaiPlayer.release();
         }
     }
 }

@@ -52,6 +52,9 @@ public class direaction extends AppCompatActivity {
 
                 // Each tap creates a new player and overwrites the field, so onBackPressed can
                 // only reach the most recent one.
+                if (mdeaiPlayer != null) {
+                    mdeaiPlayer.release();
+                }
                 mdeaiPlayer = MediaPlayer.create(direaction.this,words1.getmAudioResId());
                 mdeaiPlayer.start();
             }
@@ -60,7 +63,6 @@ public class direaction extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // Back while audio plays stops and releases that player; otherwise it opens AdvinceTopcis
         // with a fade transition.
         if (mdeaiPlayer!= null && mdeaiPlayer.isPlaying())
@@ -69,8 +71,20 @@ public class direaction extends AppCompatActivity {
             mdeaiPlayer.release();
             mdeaiPlayer=null;
         }else {
+            super.onBackPressed();
             Intent num = new Intent(direaction.this, AdvinceTopcis.class);
+            // CLEAR_TOP returns to an AdvinceTopcis already open instead of stacking another.
+            num.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(num);
             CustomIntent.customType(this, "fadein-to-fadeout");
         }    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the last clip's player, whether it is still playing or has finished.
+        if (mdeaiPlayer != null) {
+            mdeaiPlayer.release();
+        }
+    }
 }

@@ -75,8 +75,11 @@ public class doctorActivty extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Word words1 = words.get(position);
-                // A fresh player is created on every tap and replaces the field; earlier players
-                // are no longer referenced from here.
+                // A fresh player is created on every tap and replaces the field, once the earlier
+                // one is released.
+                if (mdeaiPlayer != null) {
+                    mdeaiPlayer.release();
+                }
                 mdeaiPlayer = MediaPlayer.create(doctorActivty.this,words1.getmAudioResId());
                 mdeaiPlayer.start();
 
@@ -86,18 +89,29 @@ public class doctorActivty extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The default back handling runs first, and the branch below runs after it.
-        super.onBackPressed();
-        // Only a player that is still playing is stopped, released and cleared; a finished player
-        // or none at all leads to AdvinceTopcis with a fade-in/fade-out transition.
+        // Only a player that is still playing is stopped, released and cleared, and the screen
+        // stays; a finished player or none at all leads to AdvinceTopcis with a fade-in/fade-out
+        // transition.
         if (mdeaiPlayer!= null && mdeaiPlayer.isPlaying())
         {
             mdeaiPlayer.stop();
             mdeaiPlayer.release();
             mdeaiPlayer=null;
         }else {
+            super.onBackPressed();
             Intent num = new Intent(doctorActivty.this, AdvinceTopcis.class);
+            // CLEAR_TOP returns to an AdvinceTopcis already open instead of stacking another.
+            num.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(num);
             CustomIntent.customType(this, "fadein-to-fadeout");
         }    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the last clip's player, whether it is still playing or has finished.
+        if (mdeaiPlayer != null) {
+            mdeaiPlayer.release();
+        }
+    }
 }

@@ -59,6 +59,7 @@ public class genral_sentess extends AppCompatActivity {
             public void onCompletion(MediaPlayer mp) {
                 playBtn.setBackgroundColor(Color.YELLOW);
                 playBtn.setTextColor(Color.BLUE);
+                mp.release();
             }
         });
     }

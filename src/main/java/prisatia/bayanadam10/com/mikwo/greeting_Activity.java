@@ -75,6 +75,7 @@ public class greeting_Activity extends AppCompatActivity {
       public void onCompletion(MediaPlayer mp) {
           playBtn.setBackgroundColor(Color.YELLOW);
           playBtn.setTextColor(Color.BLUE);
+          mp.release();
       }
   });
 

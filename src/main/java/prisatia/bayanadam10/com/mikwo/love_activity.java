@@ -55,6 +55,13 @@ public class love_activity extends AppCompatActivity {
         // getIdentifier returns 0 when no raw resource has the tag's name, and MediaPlayer.create
         // then returns null.
         mediaPlayer.start();
+        // The player is released once its clip has played to the end.
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
     }
 
 

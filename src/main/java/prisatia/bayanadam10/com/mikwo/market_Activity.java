@@ -51,6 +51,7 @@ public class market_Activity extends AppCompatActivity {
             public void onCompletion(MediaPlayer mediaPlayer) {
                 playBtn.setBackgroundColor( Color.YELLOW );
                 playBtn.setTextColor(Color.BLUE);
+                mediaPlayer.release();
 
 
             }

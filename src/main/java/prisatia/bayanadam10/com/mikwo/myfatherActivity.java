@@ -80,6 +80,9 @@ public class myfatherActivity extends AppCompatActivity {
                 // The list has one item, so the position is always 0 here.
                 Word w=words.get(i);
                 // Each tap creates a new player and replaces the field's reference.
+                if (mdeaiPlayer != null) {
+                    mdeaiPlayer.release();
+                }
                 mdeaiPlayer=MediaPlayer.create(myfatherActivity.this,w.getmAudioResId());
                 mdeaiPlayer.start();
 
@@ -87,12 +90,11 @@ public class myfatherActivity extends AppCompatActivity {
         });
     }
     /**
-     * super finishes the screen first; the player is then stopped and released only while it is
-     * still playing, and the field is cleared so a later check sees null.
+     * A player that is still playing is stopped and released, the field is cleared so a later
+     * check sees null, and the screen stays; otherwise super finishes the screen.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (mdeaiPlayer!=null&&mdeaiPlayer.isPlaying()){
             mdeaiPlayer.stop();
             mdeaiPlayer.release();
@@ -101,11 +103,21 @@ public class myfatherActivity extends AppCompatActivity {
 
 
         }else {
+            super.onBackPressed();
             // When no audio is playing, only the fade transition is applied to the exit.
             CustomIntent.customType(this, "fadein-to-fadeout");
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the last clip's player, whether it is still playing or has finished.
+        if (mdeaiPlayer != null) {
+            mdeaiPlayer.release();
+        }
     }
 
 

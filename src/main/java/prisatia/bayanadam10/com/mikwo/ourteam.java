@@ -64,6 +64,9 @@ public class ourteam extends AppCompatActivity  {
                 // The list has one item, so the position is always 0 here.
                 Word w=words.get(i);
                 // Each tap creates a new player and replaces the field's reference.
+                if (mdeaiPlayer != null) {
+                    mdeaiPlayer.release();
+                }
                 mdeaiPlayer=MediaPlayer.create(ourteam.this,w.getmAudioResId());
                 mdeaiPlayer.start();
 
@@ -72,9 +75,7 @@ public class ourteam extends AppCompatActivity  {
     }
 
     public void onBackPressed() {
-        // super finishes this screen before the branch below runs.
-        super.onBackPressed();
-        // Stops and releases only a player that is still playing, then clears the field.
+        // Stops and releases only a player that is still playing, then clears the field and stays.
         if (mdeaiPlayer!=null&&mdeaiPlayer.isPlaying()){
             mdeaiPlayer.stop();
             mdeaiPlayer.release();
@@ -83,13 +84,25 @@ public class ourteam extends AppCompatActivity  {
 
 
         }else {
+            super.onBackPressed();
             // When nothing is playing, AdvinceTopcis is started with the fade transition.
             Intent intent=new Intent(this,AdvinceTopcis.class);
+            // CLEAR_TOP returns to an AdvinceTopcis already open instead of stacking another.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             CustomIntent.customType(this, "fadein-to-fadeout");
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the last clip's player, whether it is still playing or has finished.
+        if (mdeaiPlayer != null) {
+            mdeaiPlayer.release();
+        }
     }
 
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -66,6 +66,9 @@ public class policeStation extends AppCompatActivity {
                 // The list has one item, so the position is always 0 here.
                 Word w=words.get(i);
                 // Each tap creates a new player and replaces the field's reference.
+                if (mdeaiPlayer != null) {
+                    mdeaiPlayer.release();
+                }
                 mdeaiPlayer=MediaPlayer.create(policeStation.this,w.getmAudioResId());
                 mdeaiPlayer.start();
 
@@ -75,10 +78,8 @@ public class policeStation extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        // super finishes this screen before the branch below runs.
-        super.onBackPressed();
         // Stops and releases only a player that is still playing, then clears the field so a later
-        // check sees null.
+        // check sees null, and stays on this screen.
         if (mdeaiPlayer!=null&&mdeaiPlayer.isPlaying()){
             mdeaiPlayer.stop();
             mdeaiPlayer.release();
@@ -87,13 +88,25 @@ public class policeStation extends AppCompatActivity {
 
 
         }else {
+            super.onBackPressed();
             // When nothing is playing, AdvinceTopcis is started with the fade transition.
             Intent intent=new Intent(this,AdvinceTopcis.class);
+            // CLEAR_TOP returns to an AdvinceTopcis already open instead of stacking another.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             CustomIntent.customType(this, "fadein-to-fadeout");
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the last clip's player, whether it is still playing or has finished.
+        if (mdeaiPlayer != null) {
+            mdeaiPlayer.release();
+        }
     }
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.

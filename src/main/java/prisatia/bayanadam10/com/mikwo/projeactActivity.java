@@ -67,6 +67,9 @@ public class projeactActivity extends AppCompatActivity {
                 Word word=words.get(i);
 
                 // The field keeps the player from the latest tap so onBackPressed can reach it.
+                if (mdeaiPlayer != null) {
+                    mdeaiPlayer.release();
+                }
                 mdeaiPlayer=MediaPlayer.create(projeactActivity.this,word.getmAudioResId());
                 mdeaiPlayer.start();
             }
@@ -77,7 +80,6 @@ public class projeactActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
 
         // A player is stopped and released only while it is playing. Otherwise the user is sent on
         // to AdvinceTopcis.
@@ -88,9 +90,21 @@ public class projeactActivity extends AppCompatActivity {
 
 
         }else {
+            super.onBackPressed();
             Intent i = new Intent(this, AdvinceTopcis.class);
+            // CLEAR_TOP returns to an AdvinceTopcis already open instead of stacking another.
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(i);
             CustomIntent.customType(this, "fadein-to-fadeout");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the last clip's player, whether it is still playing or has finished.
+        if (mdeaiPlayer != null) {
+            mdeaiPlayer.release();
         }
     }
 

@@ -81,6 +81,7 @@ public class resturant_activity extends AppCompatActivity{
                 // (0xffffff00).
                 playBtn.setBackgroundColor(0xff0000ff);
                 playBtn.setTextColor(0xffffff00);
+                mediaPlayer1.release();
             }
         });
     }

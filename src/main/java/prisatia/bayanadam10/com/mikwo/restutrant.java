@@ -63,6 +63,9 @@ public class restutrant extends AppCompatActivity {
 
                 // The field holds the player from the most recent tap so the back handler can stop
                 // it.
+                if (mdeaiPlayer != null) {
+                    mdeaiPlayer.release();
+                }
                 mdeaiPlayer = MediaPlayer.create(restutrant.this, word.getmAudioResId());
                 mdeaiPlayer.start();
             }
@@ -71,7 +74,6 @@ public class restutrant extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
 
         // Back stops and releases a player only while it is playing. Otherwise it opens
         // AdvinceTopcis with a fade.
@@ -82,9 +84,21 @@ public class restutrant extends AppCompatActivity {
 
 
         }else {
+            super.onBackPressed();
             Intent i = new Intent(this, AdvinceTopcis.class);
+            // CLEAR_TOP returns to an AdvinceTopcis already open instead of stacking another.
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(i);
             CustomIntent.customType(this, "fadein-to-fadeout");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the last clip's player, whether it is still playing or has finished.
+        if (mdeaiPlayer != null) {
+            mdeaiPlayer.release();
         }
     }
 

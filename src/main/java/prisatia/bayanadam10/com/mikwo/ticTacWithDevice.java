@@ -69,12 +69,12 @@ public class ticTacWithDevice extends AppCompatActivity {
     public void playGame(int cellID, Button currentbutton) {
         // On the human's turn, the cell is recorded and the turn is flipped before autoPlay runs.
         // This way the device sees the cell as taken and its own call takes the player-2 branch.
+        // autoPlay runs only after the human's move is checked and made no line.
         if (activeplayer == 1) {
             currentbutton.setText("X");
             currentbutton.setBackgroundColor(Color.YELLOW);
             player1.add(cellID);
             activeplayer = 2;
-            autoPlay();
         } else {
             currentbutton.setText("O");
             currentbutton.setBackgroundColor(Color.GREEN);
@@ -82,10 +82,15 @@ public class ticTacWithDevice extends AppCompatActivity {
             activeplayer = 1;
         }
         currentbutton.setEnabled(false);
-        checkWinner();
+        if (checkWinner() == -1 && activeplayer == 2) {
+            autoPlay();
+        }
     }
 
-    public void checkWinner()
+    /**
+     * Shows the result dialog for a line of three, and returns the winner's player number, or -1.
+     */
+    public int checkWinner()
 
     {
         // Any later matching line overwrites winnerID, so if both players matched, the last one
@@ -197,6 +202,7 @@ public class ticTacWithDevice extends AppCompatActivity {
             dialog11.show();
 
         }
+        return winnerID;
     }
 
     public void autoPlay() {

@@ -59,7 +59,15 @@ public class verbs_activity extends AppCompatActivity {
         // The tag must name a file in res/raw. Otherwise getIdentifier returns 0 and no sound can
         // be created.
         int resourceID = getResources().getIdentifier(verb.getTag().toString(),"raw",getPackageName());
-        MediaPlayer.create(this , resourceID).start();
+        MediaPlayer player = MediaPlayer.create(this , resourceID);
+        player.start();
+        // The player is released once its clip has played to the end.
+        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
 
     }
 

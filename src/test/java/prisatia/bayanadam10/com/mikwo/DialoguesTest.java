@@ -1,6 +1,7 @@
 package prisatia.bayanadam10.com.mikwo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialoguesTest {
@@ -86,7 +90,7 @@ public class DialoguesTest {
     }
 
     @Test
-    public void backWhilePlayingStopsAndReleasesTheClipAndOpensNothing() {
+    public void backWhilePlayingStopsAndReleasesTheClipAndStaysOpeningNothing() {
         for (Object[] screen : SCREENS) {
             Activity a = open(screen);
             tapRow(a);
@@ -95,7 +99,7 @@ public class DialoguesTest {
             String name = screen[1].toString();
             assertEquals(name, ShadowMediaPlayer.State.END, shadowOf(player).getState());
             assertNull(name, shadowOf(a).getNextStartedActivity());
-            assertTrue(name, a.isFinishing());
+            assertFalse(name, a.isFinishing());
         }
     }
 
@@ -110,8 +114,30 @@ public class DialoguesTest {
                 assertNull(name, next);
             } else {
                 assertEquals(name, AdvinceTopcis.class.getName(), next.getComponent().getClassName());
+                assertTrue(name, (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
             }
             assertTrue(name, a.isFinishing());
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aSecondTapReleasesTheFirstClipAndLeavingReleasesAFinishedOne() {
+        for (Object[] screen : SCREENS) {
+            ActivityController<? extends Activity> screenController =
+                    Robolectric.buildActivity((Class<? extends Activity>) screen[1]).setup();
+            Activity a = screenController.get();
+            shadowOf(Looper.getMainLooper()).idle();
+            tapRow(a);
+            MediaPlayer first = created;
+            tapRow(a);
+            String name = screen[1].toString();
+            assertEquals(name, ShadowMediaPlayer.State.END, shadowOf(first).getState());
+            assertTrue(name, created.isPlaying());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            a.onBackPressed();
+            screenController.pause().stop().destroy();
+            assertEquals(name, ShadowMediaPlayer.State.END, shadowOf(created).getState());
         }
     }
 }

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -49,9 +50,10 @@ public class FormsTest {
     }
 
     @Test
-    public void speakSaysTheTypedTextInUkEnglishAndStopStopsIt() {
+    public void speakSaysTheTypedTextInUkEnglishStopStopsItAndLeavingShutsTheEngine() {
         ShadowTextToSpeech.addLanguageAvailability(Locale.UK);
-        TexttoSpeach pronunciation = Robolectric.buildActivity(TexttoSpeach.class).setup().get();
+        ActivityController<TexttoSpeach> screen = Robolectric.buildActivity(TexttoSpeach.class).setup();
+        TexttoSpeach pronunciation = screen.get();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowTextToSpeech speech = shadowOf(pronunciation.tt);
         speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
@@ -62,5 +64,7 @@ public class FormsTest {
         assertEquals("good morning", speech.getLastSpokenText());
         pronunciation.findViewById(R.id.stop).performClick();
         assertTrue(speech.isStopped());
+        screen.pause().stop().destroy();
+        assertTrue(speech.isShutdown());
     }
 }

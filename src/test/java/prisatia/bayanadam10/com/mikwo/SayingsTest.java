@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Rect;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListAdapter;
@@ -21,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SayingsTest {
@@ -119,5 +122,24 @@ public class SayingsTest {
         story.findViewById(R.id.player2linner3).performClick();
         assertFalse(story.isShowing());
         assertNull(stories.mdeaiPlayer);
+    }
+
+    @Test
+    public void closingAFinishedStoryReleasesItsClipAndAnotherTapReleasesTheLastOne() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
+        Stories_actvity stories = Robolectric.buildActivity(Stories_actvity.class).setup().get();
+        ListView list = stories.findViewById(R.id.rootView);
+        list.performItemClick(null, 0, 0);
+        MediaPlayer first = stories.mdeaiPlayer;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ShadowDialog.getLatestDialog().findViewById(R.id.player2linner3).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+
+        list.performItemClick(null, 1, 1);
+        MediaPlayer second = stories.mdeaiPlayer;
+        ShadowDialog.getLatestDialog().cancel();
+        list.performItemClick(null, 3, 3);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(second).getState());
+        assertTrue(stories.mdeaiPlayer.isPlaying());
     }
 }

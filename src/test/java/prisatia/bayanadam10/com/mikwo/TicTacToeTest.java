@@ -133,6 +133,24 @@ public class TicTacToeTest {
     }
 
     @Test
+    public void aWinningMoveEndsTheGameWithOneDialogAndNoFurtherMove() {
+        ticTacWithDevice won = Robolectric.buildActivity(ticTacWithDevice.class).setup().get();
+        won.player1.addAll(Arrays.asList(1, 5));
+        won.player2.addAll(Arrays.asList(2, 3));
+        won.findViewById(R.id.bu9).performClick();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertEquals("لقد فزت في اللعبة:)", dialogText());
+        assertEquals(2, won.player2.size());
+
+        ticTacWithDevice lost = Robolectric.buildActivity(ticTacWithDevice.class).setup().get();
+        lost.player1.addAll(Arrays.asList(1, 2, 6, 8));
+        lost.player2.addAll(Arrays.asList(3, 4, 5));
+        lost.findViewById(R.id.bu9).performClick();
+        assertEquals(2, ShadowDialog.getShownDialogs().size());
+        assertEquals("لقد خسرت في اللعبة:(", dialogText());
+    }
+
+    @Test
     public void aTappedCellGetsXAndThePhoneAnswersWithOneOOnAnotherFreeCell() {
         ticTacWithDevice a = Robolectric.buildActivity(ticTacWithDevice.class).setup().get();
         a.findViewById(R.id.bu5).performClick();

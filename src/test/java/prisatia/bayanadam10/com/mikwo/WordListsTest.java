@@ -25,11 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +92,21 @@ public class WordListsTest {
         return found;
     }
 
+    @Test
+    public void aNewTapReleasesTheLastWordsPlayerAndLeavingReleasesTheNewOne() {
+        for (Class<? extends Activity> screen : Arrays.asList(ColorActivity.class, FamilyActivity.class)) {
+            ActivityController<? extends Activity> words = Robolectric.buildActivity(screen).setup();
+            ListView list = words.get().findViewById(R.id.rootView);
+            list.performItemClick(null, 0, 0);
+            MediaPlayer first = created.get(created.size() - 1);
+            list.performItemClick(null, 1, 1);
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+            words.get().onBackPressed();
+            words.pause().stop().destroy();
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(created.get(created.size() - 1)).getState());
+        }
+    }
+
     private void assertBoardPlays(Class<? extends Activity> boardClass, int rootId, boolean coloursButtons) {
         Activity board = Robolectric.buildActivity(boardClass).setup().get();
         View root = board.findViewById(rootId);
@@ -104,14 +121,17 @@ public class WordListsTest {
                     shadowOf(player).getSourceResId());
             if (coloursButtons) {
                 assertEquals(Color.BLACK, ((ColorDrawable) button.getBackground()).getColor());
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+            if (coloursButtons) {
                 assertNotEquals(Color.BLACK, ((ColorDrawable) button.getBackground()).getColor());
             }
         }
     }
 
     @Test
-    public void soundBoardsPlayTheClipEachButtonNamesOverTheirAnimatedBackground() {
+    public void soundBoardsPlayTheClipEachButtonNamesOverTheirAnimatedBackgroundAndReleaseItAtItsEnd() {
         assertBoardPlays(verbs_activity.class, R.id.verbsLayout, false);
         assertBoardPlays(Doctor.class, R.id.doctorLayout, false);
         assertBoardPlays(love_activity.class, R.id.loveLayout, false);
