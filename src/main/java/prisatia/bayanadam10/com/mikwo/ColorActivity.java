@@ -17,7 +17,7 @@ import maes.tech.intentanim.CustomIntent;
  * layout.
  */
 public class ColorActivity extends AppCompatActivity {
-    MediaPlayer mdeaiPlayer;
+    MediaPlayer mediaPlayer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -65,11 +65,11 @@ public class ColorActivity extends AppCompatActivity {
 
                 Word word = words.get(position);
                 // Each tap releases the earlier player, then creates a new one for the field.
-                if (mdeaiPlayer != null) {
-                    mdeaiPlayer.release();
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
                 }
-                mdeaiPlayer=MediaPlayer.create(ColorActivity.this, word.getmAudioResId());
-                mdeaiPlayer.start();
+                mediaPlayer=MediaPlayer.create(ColorActivity.this, word.getmAudioResId());
+                mediaPlayer.start();
             }
         });
     }
@@ -84,8 +84,8 @@ public class ColorActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Releases the last word's player, whether it is still playing or has finished.
-        if (mdeaiPlayer != null) {
-            mdeaiPlayer.release();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 }

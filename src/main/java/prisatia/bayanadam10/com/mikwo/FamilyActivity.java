@@ -20,7 +20,7 @@ import maes.tech.intentanim.CustomIntent;
  * Family vocabulary list with the shared options menu; reuses the numbers screen layout.
  */
 public class FamilyActivity extends AppCompatActivity {
-    MediaPlayer mdeaiPlayer;
+    MediaPlayer mediaPlayer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -69,11 +69,11 @@ public class FamilyActivity extends AppCompatActivity {
 
                 Word word = words.get(position);
                 // Each tap releases the earlier player, then creates a new one for the field.
-                if (mdeaiPlayer != null) {
-                    mdeaiPlayer.release();
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
                 }
-                mdeaiPlayer=MediaPlayer.create(FamilyActivity.this, word.getmAudioResId());
-                mdeaiPlayer.start();
+                mediaPlayer=MediaPlayer.create(FamilyActivity.this, word.getmAudioResId());
+                mediaPlayer.start();
             }
         });
     }
@@ -88,8 +88,8 @@ public class FamilyActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Releases the last word's player, whether it is still playing or has finished.
-        if (mdeaiPlayer != null) {
-            mdeaiPlayer.release();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 

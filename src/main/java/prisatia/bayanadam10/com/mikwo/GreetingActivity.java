@@ -27,7 +27,7 @@ public class GreetingActivity extends AppCompatActivity {
     /**
      * Each item tap assigns this, and onBackPressed releases it and sets it back to null.
      */
-    MediaPlayer mdeaiPlayer;
+    MediaPlayer mediaPlayer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -87,11 +87,11 @@ public class GreetingActivity extends AppCompatActivity {
                 Word word=words.get(i);
                 // The resource id comes from the tapped Word, so each row chooses its own
                 // recording.
-                if (mdeaiPlayer != null) {
-                    mdeaiPlayer.release();
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
                 }
-                mdeaiPlayer=MediaPlayer.create(GreetingActivity.this,word.getmAudioResId());
-                mdeaiPlayer.start();
+                mediaPlayer=MediaPlayer.create(GreetingActivity.this,word.getmAudioResId());
+                mediaPlayer.start();
 
 
             }
@@ -102,11 +102,11 @@ public class GreetingActivity extends AppCompatActivity {
     public void onBackPressed() {
         // A player that is still playing is stopped, released and cleared. Otherwise back opens
         // AdvinceTopcis with a right-to-left transition.
-        if (mdeaiPlayer!=null&&mdeaiPlayer.isPlaying())
+        if (mediaPlayer!=null&&mediaPlayer.isPlaying())
         {
-            mdeaiPlayer.stop();
-            mdeaiPlayer.release();
-            mdeaiPlayer=null;
+            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer=null;
         }else {
             super.onBackPressed();
             Intent intent = new Intent(GreetingActivity.this, AdvinceTopcis.class);
@@ -121,8 +121,8 @@ public class GreetingActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Releases the last clip's player, whether it is still playing or has finished.
-        if (mdeaiPlayer != null) {
-            mdeaiPlayer.release();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 

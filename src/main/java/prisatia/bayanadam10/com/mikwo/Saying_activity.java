@@ -34,7 +34,7 @@ public class Saying_activity extends AppCompatActivity {
 
     ListView list;
     TextView lose , nextone;
-    MediaPlayer mdeaiPlayer;
+    MediaPlayer mediaPlayer;
     LinearLayout firstone , prevousone  ;
     Dialog sayalert ;
     int sayindex ;

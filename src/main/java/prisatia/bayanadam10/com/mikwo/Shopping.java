@@ -21,7 +21,7 @@ import maes.tech.intentanim.CustomIntent;
  */
 public class Shopping extends AppCompatActivity {
 
-    MediaPlayer mdeaiPlayer;
+    MediaPlayer mediaPlayer;
 
 
     @Override
@@ -60,11 +60,11 @@ public class Shopping extends AppCompatActivity {
                 // MediaPlayer.create returns a player that is already prepared, so start can
                 // follow directly. Each tap creates a new player and keeps only the newest one in
                 // the field.
-                if (mdeaiPlayer != null) {
-                    mdeaiPlayer.release();
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
                 }
-                mdeaiPlayer = MediaPlayer.create(Shopping.this, word.getmAudioResId());
-                mdeaiPlayer.start();
+                mediaPlayer = MediaPlayer.create(Shopping.this, word.getmAudioResId());
+                mediaPlayer.start();
             }
         });
 
@@ -73,10 +73,10 @@ public class Shopping extends AppCompatActivity {
     public void onBackPressed() {
         // If a clip is playing, it is stopped and released, and the field is cleared so the check
         // starts fresh. The screen stays and no other screen is opened in that case.
-        if(mdeaiPlayer!=null&&mdeaiPlayer.isPlaying()) {
-            mdeaiPlayer.stop();
-            mdeaiPlayer.release();
-            mdeaiPlayer = null;
+        if(mediaPlayer!=null&&mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
 
         } else {
             super.onBackPressed();
@@ -93,8 +93,8 @@ public class Shopping extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Releases the last clip's player, whether it is still playing or has finished.
-        if (mdeaiPlayer != null) {
-            mdeaiPlayer.release();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 

@@ -18,7 +18,7 @@ public class Stories_actvity extends AppCompatActivity {
     TextView nextone;
     TextView lose;
     Dialog sayalert;
-    MediaPlayer mdeaiPlayer;
+    MediaPlayer mediaPlayer;
     /**
      * Entry i is the text for row i of the list, so this array and the words list must keep the
      * same order and length (five each).
@@ -63,11 +63,11 @@ public class Stories_actvity extends AppCompatActivity {
                 lose.setText(stories[position]);
                 Saying word=words.get(position);
 
-                if (mdeaiPlayer!=null) {
-                    mdeaiPlayer.release();
+                if (mediaPlayer!=null) {
+                    mediaPlayer.release();
                 }
-                mdeaiPlayer=MediaPlayer.create(Stories_actvity.this,word.getmAudioResId());
-                mdeaiPlayer.start();
+                mediaPlayer=MediaPlayer.create(Stories_actvity.this,word.getmAudioResId());
+                mediaPlayer.start();
 
                 // This view closes the dialog and stops the audio; prevousone below stops the
                 // audio but keeps the dialog open.
@@ -77,9 +77,9 @@ public class Stories_actvity extends AppCompatActivity {
                         sayalert.dismiss();
                         // The player is released whether it is still playing or its clip has
                         // ended, and the field is cleared.
-                        if (mdeaiPlayer!=null) {
-                            mdeaiPlayer.release();
-                            mdeaiPlayer=null;
+                        if (mediaPlayer!=null) {
+                            mediaPlayer.release();
+                            mediaPlayer=null;
                         }
 
                     }
@@ -88,9 +88,9 @@ public class Stories_actvity extends AppCompatActivity {
                 prevousone.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (mdeaiPlayer!=null&&mdeaiPlayer.isPlaying()) {
-                            mdeaiPlayer.release();
-                            mdeaiPlayer=null;
+                        if (mediaPlayer!=null&&mediaPlayer.isPlaying()) {
+                            mediaPlayer.release();
+                            mediaPlayer=null;
                         }
                     }
                 });
@@ -107,9 +107,9 @@ public class Stories_actvity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        if (mdeaiPlayer!=null) {
-            mdeaiPlayer.release();
-            mdeaiPlayer=null;
+        if (mediaPlayer!=null) {
+            mediaPlayer.release();
+            mediaPlayer=null;
         }
     }
 }

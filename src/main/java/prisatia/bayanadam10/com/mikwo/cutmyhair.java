@@ -17,7 +17,7 @@ import maes.tech.intentanim.CustomIntent;
  * row plays its recording.
  */
 public class cutmyhair extends AppCompatActivity  {
-    MediaPlayer mdeaiPlayer;
+    MediaPlayer mediaPlayer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -48,11 +48,11 @@ public class cutmyhair extends AppCompatActivity  {
                 Word word = words.get(i);
                 // Each tap makes a new player; the field keeps only the latest one, which
                 // onBackPressed checks.
-                if (mdeaiPlayer != null) {
-                    mdeaiPlayer.release();
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
                 }
-                mdeaiPlayer = MediaPlayer.create(cutmyhair.this,word.getmAudioResId());
-                mdeaiPlayer.start();
+                mediaPlayer = MediaPlayer.create(cutmyhair.this,word.getmAudioResId());
+                mediaPlayer.start();
             }
         });
     }
@@ -62,10 +62,10 @@ public class cutmyhair extends AppCompatActivity  {
 
         // A playing clip is stopped and released; otherwise super finishes this screen and the
         // advanced topics screen is started.
-        if (mdeaiPlayer != null && mdeaiPlayer.isPlaying()) {
-            mdeaiPlayer.stop();
-            mdeaiPlayer.release();
-            mdeaiPlayer = null;
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         } else {
             super.onBackPressed();
             Intent i = new Intent(this, AdvinceTopcis.class);
@@ -81,8 +81,8 @@ public class cutmyhair extends AppCompatActivity  {
     protected void onDestroy() {
         super.onDestroy();
         // Releases the last clip's player, whether it is still playing or has finished.
-        if (mdeaiPlayer != null) {
-            mdeaiPlayer.release();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 }

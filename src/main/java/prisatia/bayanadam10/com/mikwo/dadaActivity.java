@@ -17,7 +17,7 @@ import maes.tech.intentanim.CustomIntent;
  * the daday recording.
  */
 public class dadaActivity extends AppCompatActivity  {
-    MediaPlayer mdeaiPlayer;
+    MediaPlayer mediaPlayer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -50,11 +50,11 @@ public class dadaActivity extends AppCompatActivity  {
                 // Position i indexes words directly since this list backs the adapter.
                 Word word = words.get(i);
                 // A fresh player per tap, replacing the field's previous reference.
-                if (mdeaiPlayer != null) {
-                    mdeaiPlayer.release();
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
                 }
-                mdeaiPlayer = MediaPlayer.create(dadaActivity.this,word.getmAudioResId());
-                mdeaiPlayer.start();
+                mediaPlayer = MediaPlayer.create(dadaActivity.this,word.getmAudioResId());
+                mediaPlayer.start();
             }
         });
     }
@@ -64,11 +64,11 @@ public class dadaActivity extends AppCompatActivity  {
 
         // Back while a clip plays only stops it; when nothing is playing, this screen finishes and
         // the topics screen opens.
-        if (mdeaiPlayer != null && mdeaiPlayer.isPlaying()) {
-            mdeaiPlayer.stop();
-            mdeaiPlayer.release();
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+            mediaPlayer.release();
             // Cleared so a later check sees no player.
-            mdeaiPlayer = null;
+            mediaPlayer = null;
         } else {
             super.onBackPressed();
             Intent i = new Intent(this, AdvinceTopcis.class);
@@ -84,8 +84,8 @@ public class dadaActivity extends AppCompatActivity  {
     protected void onDestroy() {
         super.onDestroy();
         // Releases the last clip's player, whether it is still playing or has finished.
-        if (mdeaiPlayer != null) {
-            mdeaiPlayer.release();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 

@@ -17,7 +17,7 @@ import maes.tech.intentanim.CustomIntent;
  * its recording.
  */
 public class descrabieHim extends AppCompatActivity  {
-    MediaPlayer mdeaiPlayer;
+    MediaPlayer mediaPlayer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -50,11 +50,11 @@ public class descrabieHim extends AppCompatActivity  {
                 // Row position i is the index into words, the same list the adapter shows.
                 Word word = words.get(i);
                 // Each tap builds a new player and keeps only the latest in the field.
-                if (mdeaiPlayer != null) {
-                    mdeaiPlayer.release();
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
                 }
-                mdeaiPlayer = MediaPlayer.create(descrabieHim.this,word.getmAudioResId());
-                mdeaiPlayer.start();
+                mediaPlayer = MediaPlayer.create(descrabieHim.this,word.getmAudioResId());
+                mediaPlayer.start();
             }
         });
     }
@@ -65,10 +65,10 @@ public class descrabieHim extends AppCompatActivity  {
 
         // A clip still playing is stopped and released; otherwise the advanced topics screen opens
         // with a fade.
-        if (mdeaiPlayer != null && mdeaiPlayer.isPlaying()) {
-            mdeaiPlayer.stop();
-            mdeaiPlayer.release();
-            mdeaiPlayer = null;
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         } else {
             super.onBackPressed();
             Intent i = new Intent(this, AdvinceTopcis.class);
@@ -84,8 +84,8 @@ public class descrabieHim extends AppCompatActivity  {
     protected void onDestroy() {
         super.onDestroy();
         // Releases the last clip's player, whether it is still playing or has finished.
-        if (mdeaiPlayer != null) {
-            mdeaiPlayer.release();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 }

@@ -18,7 +18,7 @@ import maes.tech.intentanim.CustomIntent;
  */
 public class direaction extends AppCompatActivity {
 
-    MediaPlayer mdeaiPlayer;
+    MediaPlayer mediaPlayer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,11 +52,11 @@ public class direaction extends AppCompatActivity {
 
                 // Each tap creates a new player and overwrites the field, so onBackPressed can
                 // only reach the most recent one.
-                if (mdeaiPlayer != null) {
-                    mdeaiPlayer.release();
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
                 }
-                mdeaiPlayer = MediaPlayer.create(direaction.this,words1.getmAudioResId());
-                mdeaiPlayer.start();
+                mediaPlayer = MediaPlayer.create(direaction.this,words1.getmAudioResId());
+                mediaPlayer.start();
             }
         });
     }
@@ -65,11 +65,11 @@ public class direaction extends AppCompatActivity {
     public void onBackPressed() {
         // Back while audio plays stops and releases that player; otherwise it opens AdvinceTopcis
         // with a fade transition.
-        if (mdeaiPlayer!= null && mdeaiPlayer.isPlaying())
+        if (mediaPlayer!= null && mediaPlayer.isPlaying())
         {
-            mdeaiPlayer.stop();
-            mdeaiPlayer.release();
-            mdeaiPlayer=null;
+            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer=null;
         }else {
             super.onBackPressed();
             Intent num = new Intent(direaction.this, AdvinceTopcis.class);
@@ -83,8 +83,8 @@ public class direaction extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Releases the last clip's player, whether it is still playing or has finished.
-        if (mdeaiPlayer != null) {
-            mdeaiPlayer.release();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 }

@@ -17,7 +17,7 @@ import maes.tech.intentanim.CustomIntent;
  * when the row is tapped.
  */
 public class doctorActivty extends AppCompatActivity {
-    MediaPlayer mdeaiPlayer;
+    MediaPlayer mediaPlayer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,11 +77,11 @@ public class doctorActivty extends AppCompatActivity {
                 Word words1 = words.get(position);
                 // A fresh player is created on every tap and replaces the field, once the earlier
                 // one is released.
-                if (mdeaiPlayer != null) {
-                    mdeaiPlayer.release();
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
                 }
-                mdeaiPlayer = MediaPlayer.create(doctorActivty.this,words1.getmAudioResId());
-                mdeaiPlayer.start();
+                mediaPlayer = MediaPlayer.create(doctorActivty.this,words1.getmAudioResId());
+                mediaPlayer.start();
 
             }
         });
@@ -92,11 +92,11 @@ public class doctorActivty extends AppCompatActivity {
         // Only a player that is still playing is stopped, released and cleared, and the screen
         // stays; a finished player or none at all leads to AdvinceTopcis with a fade-in/fade-out
         // transition.
-        if (mdeaiPlayer!= null && mdeaiPlayer.isPlaying())
+        if (mediaPlayer!= null && mediaPlayer.isPlaying())
         {
-            mdeaiPlayer.stop();
-            mdeaiPlayer.release();
-            mdeaiPlayer=null;
+            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer=null;
         }else {
             super.onBackPressed();
             Intent num = new Intent(doctorActivty.this, AdvinceTopcis.class);
@@ -110,8 +110,8 @@ public class doctorActivty extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Releases the last clip's player, whether it is still playing or has finished.
-        if (mdeaiPlayer != null) {
-            mdeaiPlayer.release();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 }

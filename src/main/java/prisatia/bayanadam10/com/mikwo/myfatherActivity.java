@@ -23,7 +23,7 @@ public class myfatherActivity extends AppCompatActivity {
     /**
      * Holds only the most recently created player, so onBackPressed can stop it.
      */
-    MediaPlayer mdeaiPlayer;
+    MediaPlayer mediaPlayer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,11 +80,11 @@ public class myfatherActivity extends AppCompatActivity {
                 // The list has one item, so the position is always 0 here.
                 Word w=words.get(i);
                 // Each tap creates a new player and replaces the field's reference.
-                if (mdeaiPlayer != null) {
-                    mdeaiPlayer.release();
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
                 }
-                mdeaiPlayer=MediaPlayer.create(myfatherActivity.this,w.getmAudioResId());
-                mdeaiPlayer.start();
+                mediaPlayer=MediaPlayer.create(myfatherActivity.this,w.getmAudioResId());
+                mediaPlayer.start();
 
             }
         });
@@ -95,10 +95,10 @@ public class myfatherActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (mdeaiPlayer!=null&&mdeaiPlayer.isPlaying()){
-            mdeaiPlayer.stop();
-            mdeaiPlayer.release();
-            mdeaiPlayer=null;
+        if (mediaPlayer!=null&&mediaPlayer.isPlaying()){
+            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer=null;
 
 
 
@@ -115,8 +115,8 @@ public class myfatherActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Releases the last clip's player, whether it is still playing or has finished.
-        if (mdeaiPlayer != null) {
-            mdeaiPlayer.release();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 

@@ -23,7 +23,7 @@ public class ourteam extends AppCompatActivity  {
     /**
      * Holds only the latest player, so onBackPressed can stop it.
      */
-    MediaPlayer mdeaiPlayer;
+    MediaPlayer mediaPlayer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -64,11 +64,11 @@ public class ourteam extends AppCompatActivity  {
                 // The list has one item, so the position is always 0 here.
                 Word w=words.get(i);
                 // Each tap creates a new player and replaces the field's reference.
-                if (mdeaiPlayer != null) {
-                    mdeaiPlayer.release();
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
                 }
-                mdeaiPlayer=MediaPlayer.create(ourteam.this,w.getmAudioResId());
-                mdeaiPlayer.start();
+                mediaPlayer=MediaPlayer.create(ourteam.this,w.getmAudioResId());
+                mediaPlayer.start();
 
             }
         });
@@ -76,10 +76,10 @@ public class ourteam extends AppCompatActivity  {
 
     public void onBackPressed() {
         // Stops and releases only a player that is still playing, then clears the field and stays.
-        if (mdeaiPlayer!=null&&mdeaiPlayer.isPlaying()){
-            mdeaiPlayer.stop();
-            mdeaiPlayer.release();
-            mdeaiPlayer=null;
+        if (mediaPlayer!=null&&mediaPlayer.isPlaying()){
+            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer=null;
 
 
 
@@ -100,8 +100,8 @@ public class ourteam extends AppCompatActivity  {
     protected void onDestroy() {
         super.onDestroy();
         // Releases the last clip's player, whether it is still playing or has finished.
-        if (mdeaiPlayer != null) {
-            mdeaiPlayer.release();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 

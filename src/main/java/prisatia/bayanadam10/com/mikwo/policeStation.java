@@ -23,7 +23,7 @@ public class policeStation extends AppCompatActivity {
     /**
      * Holds only the latest player, so onBackPressed can stop it.
      */
-    MediaPlayer mdeaiPlayer;
+    MediaPlayer mediaPlayer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -66,11 +66,11 @@ public class policeStation extends AppCompatActivity {
                 // The list has one item, so the position is always 0 here.
                 Word w=words.get(i);
                 // Each tap creates a new player and replaces the field's reference.
-                if (mdeaiPlayer != null) {
-                    mdeaiPlayer.release();
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
                 }
-                mdeaiPlayer=MediaPlayer.create(policeStation.this,w.getmAudioResId());
-                mdeaiPlayer.start();
+                mediaPlayer=MediaPlayer.create(policeStation.this,w.getmAudioResId());
+                mediaPlayer.start();
 
             }
         });
@@ -80,10 +80,10 @@ public class policeStation extends AppCompatActivity {
     public void onBackPressed() {
         // Stops and releases only a player that is still playing, then clears the field so a later
         // check sees null, and stays on this screen.
-        if (mdeaiPlayer!=null&&mdeaiPlayer.isPlaying()){
-            mdeaiPlayer.stop();
-            mdeaiPlayer.release();
-            mdeaiPlayer=null;
+        if (mediaPlayer!=null&&mediaPlayer.isPlaying()){
+            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer=null;
 
 
 
@@ -104,8 +104,8 @@ public class policeStation extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Releases the last clip's player, whether it is still playing or has finished.
-        if (mdeaiPlayer != null) {
-            mdeaiPlayer.release();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -21,7 +21,7 @@ import maes.tech.intentanim.CustomIntent;
  * recording. Back either stops that recording or opens AdvinceTopcis.
  */
 public class projeactActivity extends AppCompatActivity {
-    MediaPlayer mdeaiPlayer;
+    MediaPlayer mediaPlayer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -67,11 +67,11 @@ public class projeactActivity extends AppCompatActivity {
                 Word word=words.get(i);
 
                 // The field keeps the player from the latest tap so onBackPressed can reach it.
-                if (mdeaiPlayer != null) {
-                    mdeaiPlayer.release();
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
                 }
-                mdeaiPlayer=MediaPlayer.create(projeactActivity.this,word.getmAudioResId());
-                mdeaiPlayer.start();
+                mediaPlayer=MediaPlayer.create(projeactActivity.this,word.getmAudioResId());
+                mediaPlayer.start();
             }
         });
     }
@@ -83,10 +83,10 @@ public class projeactActivity extends AppCompatActivity {
 
         // A player is stopped and released only while it is playing. Otherwise the user is sent on
         // to AdvinceTopcis.
-        if (mdeaiPlayer!=null&& mdeaiPlayer.isPlaying()){
-            mdeaiPlayer.stop();
-            mdeaiPlayer.release();
-            mdeaiPlayer=null;
+        if (mediaPlayer!=null&& mediaPlayer.isPlaying()){
+            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer=null;
 
 
         }else {
@@ -103,8 +103,8 @@ public class projeactActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Releases the last clip's player, whether it is still playing or has finished.
-        if (mdeaiPlayer != null) {
-            mdeaiPlayer.release();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 

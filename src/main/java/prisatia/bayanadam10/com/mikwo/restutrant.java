@@ -21,7 +21,7 @@ import maes.tech.intentanim.CustomIntent;
  * text, row colour and recording differ.
  */
 public class restutrant extends AppCompatActivity {
-    MediaPlayer mdeaiPlayer;
+    MediaPlayer mediaPlayer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -63,11 +63,11 @@ public class restutrant extends AppCompatActivity {
 
                 // The field holds the player from the most recent tap so the back handler can stop
                 // it.
-                if (mdeaiPlayer != null) {
-                    mdeaiPlayer.release();
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
                 }
-                mdeaiPlayer = MediaPlayer.create(restutrant.this, word.getmAudioResId());
-                mdeaiPlayer.start();
+                mediaPlayer = MediaPlayer.create(restutrant.this, word.getmAudioResId());
+                mediaPlayer.start();
             }
         });
     }
@@ -77,10 +77,10 @@ public class restutrant extends AppCompatActivity {
 
         // Back stops and releases a player only while it is playing. Otherwise it opens
         // AdvinceTopcis with a fade.
-        if (mdeaiPlayer!=null&& mdeaiPlayer.isPlaying()){
-            mdeaiPlayer.stop();
-            mdeaiPlayer.release();
-            mdeaiPlayer=null;
+        if (mediaPlayer!=null&& mediaPlayer.isPlaying()){
+            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer=null;
 
 
         }else {
@@ -97,8 +97,8 @@ public class restutrant extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Releases the last clip's player, whether it is still playing or has finished.
-        if (mdeaiPlayer != null) {
-            mdeaiPlayer.release();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 

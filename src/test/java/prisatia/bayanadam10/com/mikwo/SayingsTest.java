@@ -111,17 +111,17 @@ public class SayingsTest {
         list.performItemClick(null, 2, 2);
         Dialog story = ShadowDialog.getLatestDialog();
         assertEquals(stories.stories[2], ((TextView) story.findViewById(R.id.story_text)).getText().toString());
-        assertTrue(stories.mdeaiPlayer.isPlaying());
-        assertEquals(R.raw.story_2, shadowOf(stories.mdeaiPlayer).getSourceResId());
+        assertTrue(stories.mediaPlayer.isPlaying());
+        assertEquals(R.raw.story_2, shadowOf(stories.mediaPlayer).getSourceResId());
         story.findViewById(R.id.previous_say).performClick();
-        assertNull(stories.mdeaiPlayer);
+        assertNull(stories.mediaPlayer);
         assertTrue(story.isShowing());
 
         list.performItemClick(null, 4, 4);
         story = ShadowDialog.getLatestDialog();
         story.findViewById(R.id.player2linner3).performClick();
         assertFalse(story.isShowing());
-        assertNull(stories.mdeaiPlayer);
+        assertNull(stories.mediaPlayer);
     }
 
     @Test
@@ -130,16 +130,16 @@ public class SayingsTest {
         Stories_actvity stories = Robolectric.buildActivity(Stories_actvity.class).setup().get();
         ListView list = stories.findViewById(R.id.rootView);
         list.performItemClick(null, 0, 0);
-        MediaPlayer first = stories.mdeaiPlayer;
+        MediaPlayer first = stories.mediaPlayer;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         ShadowDialog.getLatestDialog().findViewById(R.id.player2linner3).performClick();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 
         list.performItemClick(null, 1, 1);
-        MediaPlayer second = stories.mdeaiPlayer;
+        MediaPlayer second = stories.mediaPlayer;
         ShadowDialog.getLatestDialog().cancel();
         list.performItemClick(null, 3, 3);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(second).getState());
-        assertTrue(stories.mdeaiPlayer.isPlaying());
+        assertTrue(stories.mediaPlayer.isPlaying());
     }
 }
