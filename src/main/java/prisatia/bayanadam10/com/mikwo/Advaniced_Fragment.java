@@ -44,9 +44,9 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
     if (mInterstitialAd.isLoaded()){
         mInterstitialAd.show();
     }
-    button=(Button)view.findViewById(R.id.advanced_level_btn_id);
-    textView=(TextView)view.findViewById(R.id.first_title_basic);
-    secondText=(TextView)view.findViewById(R.id.second_title_adv);
+    button=view.findViewById(R.id.advanced_level_btn_id);
+    textView=view.findViewById(R.id.first_title_basic);
+    secondText=view.findViewById(R.id.second_title_adv);
     // setX fixes an absolute start, so -2000 plus a 2000 slide (or 4000 minus 4000) ends each view
     // at x = 0 after one second.
     button.setX(-2000);

@@ -26,10 +26,10 @@ public class AdvinceTopcis extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_advince_topcis);
 
-        conversayionsActivity = (Button) findViewById(R.id.conversations);
-        tets_quiz_btn=(Button)findViewById(R.id.test_quiz_btn);
-        pronuncaition=(Button)findViewById(R.id.pronansuation_btn);
-        activity_title=(TextView)findViewById(R.id.activity_title);
+        conversayionsActivity = findViewById(R.id.conversations);
+        tets_quiz_btn=findViewById(R.id.test_quiz_btn);
+        pronuncaition=findViewById(R.id.pronansuation_btn);
+        activity_title=findViewById(R.id.activity_title);
 
         // Buttons slide in from opposite sides; because setX sets an absolute start, each ends at
         // x = 0 once its translation adds the offset back.

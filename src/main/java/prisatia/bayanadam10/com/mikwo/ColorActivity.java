@@ -55,7 +55,7 @@ public class ColorActivity extends AppCompatActivity {
 
        // Every row gets the phrsaes_cat background color.
        WordAdapter adapter = new WordAdapter(this, words , R.color.phrsaes_cat);
-        ListView listView = (ListView) findViewById(R.id.rootView);
+        ListView listView = findViewById(R.id.rootView);
 
         listView.setAdapter(adapter);
 

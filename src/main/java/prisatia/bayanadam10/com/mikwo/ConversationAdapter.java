@@ -36,12 +36,12 @@ public class ConversationAdapter extends ArrayAdapter<Word> {
             listItem= LayoutInflater.from(getContext()).inflate(R.layout.conversation_custom_style,parent,false  );
         }
         Word current=getItem(position);
-        TextView arabicText=(TextView)listItem.findViewById(R.id.arabic_text_view);
+        TextView arabicText=listItem.findViewById(R.id.arabic_text_view);
         arabicText.setText(current.getmArabicWord());
-        TextView englishText=(TextView)listItem.findViewById(R.id.english_text_view);
+        TextView englishText=listItem.findViewById(R.id.english_text_view);
         englishText.setText(current.getmEnglishWord());
 
-        ImageView image=(ImageView)listItem.findViewById(R.id.imageview);
+        ImageView image=listItem.findViewById(R.id.imageview);
 
         // Visibility is set in both branches because a recycled row may still show the previous
         // item's image.

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.widget.Button;
 
 /**
  * Screen with an animated background and buttons that play sounds.
@@ -16,7 +15,7 @@ public class Doctor extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_doctor);
-        ConstraintLayout lay=(ConstraintLayout)findViewById(R.id.doctorLayout);
+        ConstraintLayout lay=findViewById(R.id.doctorLayout);
         // The cast requires the layout background to be an animation-list drawable.
         AnimationDrawable animationi= (AnimationDrawable) lay.getBackground();
         // Frames fade in over 2 s and fade out over 4 s.
@@ -27,10 +26,9 @@ public class Doctor extends AppCompatActivity {
 
     // The button's tag names the raw sound resource to play
     public void play(View view) {
-        Button btn=(Button)view;
         // Every button wired to this method needs a tag; getIdentifier returns 0 when no raw
         // resource has that name.
-        int resoirceucde=getResources().getIdentifier(btn.getTag().toString(),"raw",getPackageName());
+        int resoirceucde=getResources().getIdentifier(view.getTag().toString(),"raw",getPackageName());
         MediaPlayer layer=MediaPlayer.create(this,resoirceucde);
         layer.start();
         // The player is released once its clip has played to the end.

@@ -28,8 +28,8 @@ public class FragmentDemo extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fragment_demo);
-        navigation_bottom=(BottomNavigationView)findViewById(R.id.naviavgtion_bottom);
-        main_fream=(FrameLayout)findViewById(R.id.mani_freame_layout);
+        navigation_bottom=findViewById(R.id.naviavgtion_bottom);
+        main_fream=findViewById(R.id.mani_freame_layout);
 
         // Each fragment is created once and reused; replace destroys the old view, so a fragment's
         // onCreateView runs again each time it is shown.

@@ -29,18 +29,18 @@ public class IntermeaditLevel extends AppCompatActivity {
         setContentView(R.layout.activity_intermeadit_level);
 
 
-        greeting = (Button) findViewById(R.id.greeting_btn);
-        market = (Button) findViewById(R.id.mrket_btn);
-        greeting_image = (ImageView) findViewById(R.id.greeting_image);
-        market_image = (ImageView) findViewById(R.id.market_image);
-        doctor = (Button) findViewById(R.id.doctor_btn);
-        docotr_image = (ImageView) findViewById(R.id.doctor_image);
-        love_image = (ImageView) findViewById(R.id.love_image);
-        love_bttn = (Button) findViewById(R.id.love_btn);
-        resturnr_imamge = (ImageView) findViewById(R.id.resturant_image);
-        resturanr_btn = (Button) findViewById(R.id.resturant_btn);
-        geanrel_sen_btn = (Button) findViewById(R.id.genral_sentens_btn);
-        ganreal_sen_image = (ImageView) findViewById(R.id.genral_sen_image);
+        greeting = findViewById(R.id.greeting_btn);
+        market = findViewById(R.id.mrket_btn);
+        greeting_image = findViewById(R.id.greeting_image);
+        market_image = findViewById(R.id.market_image);
+        doctor = findViewById(R.id.doctor_btn);
+        docotr_image = findViewById(R.id.doctor_image);
+        love_image = findViewById(R.id.love_image);
+        love_bttn = findViewById(R.id.love_btn);
+        resturnr_imamge = findViewById(R.id.resturant_image);
+        resturanr_btn = findViewById(R.id.resturant_btn);
+        geanrel_sen_btn = findViewById(R.id.genral_sentens_btn);
+        ganreal_sen_image = findViewById(R.id.genral_sen_image);
 
 
         // Each view is placed 2000 or 4000 px off screen and animated back by the same amount over

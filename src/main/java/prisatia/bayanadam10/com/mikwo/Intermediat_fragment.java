@@ -18,9 +18,9 @@ public class Intermediat_fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_intermediat_fragment, container, false);
-        button = (Button) view.findViewById(R.id.intermediat_level_btn_id);
-        textView = (TextView) view.findViewById(R.id.first_title_basic);
-        secondText = (TextView) view.findViewById(R.id.second_text);
+        button = view.findViewById(R.id.intermediat_level_btn_id);
+        textView = view.findViewById(R.id.first_title_basic);
+        secondText = view.findViewById(R.id.second_text);
         // Same slide-in as the home screen. Each view starts 2000 or 4000 px off one side and
         // moves back by that amount, ending at x = 0 of its parent after 1000 ms.
         button.setX(-2000);

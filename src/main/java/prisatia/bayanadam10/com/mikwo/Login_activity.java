@@ -30,9 +30,9 @@ public class Login_activity extends AppCompatActivity {
 
         firebaseAuth = FirebaseAuth.getInstance();
 
-        email_edit = (EditText) findViewById(R.id.login_email_edittext);
-        password_edit = (EditText) findViewById(R.id.login_password_edittext);
-        login_btn = (Button) findViewById(R.id.login_btn);
+        email_edit = findViewById(R.id.login_email_edittext);
+        password_edit = findViewById(R.id.login_password_edittext);
+        login_btn = findViewById(R.id.login_btn);
 
     }
 

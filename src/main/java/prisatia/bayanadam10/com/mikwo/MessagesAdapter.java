@@ -92,8 +92,8 @@ public class MessagesAdapter extends BaseAdapter {
         if(view == null){
             view = LayoutInflater.from(mactivity.getApplicationContext()).inflate(R.layout.message_layout,viewGroup,false);
             final MessagesAdapter.ViewHolder holder = new MessagesAdapter.ViewHolder();
-            holder.authorName = (TextView)view.findViewById(R.id.name_textview);
-            holder.body = (TextView)view.findViewById(R.id.message_textView);
+            holder.authorName = view.findViewById(R.id.name_textview);
+            holder.body = view.findViewById(R.id.message_textView);
             holder.params = (LinearLayout.LayoutParams)holder.authorName.getLayoutParams();
             view.setTag(holder);
         }

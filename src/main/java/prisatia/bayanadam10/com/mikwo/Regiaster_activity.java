@@ -18,8 +18,8 @@ public class Regiaster_activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_regiaster_activity);
 
-        email_edit = (EditText) findViewById(R.id.register_email_edittext);
-        password_edit = (EditText) findViewById(R.id.register_password_edittext);
-        register_btn = (Button) findViewById(R.id.register_btn);
+        email_edit = findViewById(R.id.register_email_edittext);
+        password_edit = findViewById(R.id.register_password_edittext);
+        register_btn = findViewById(R.id.register_btn);
     }
 }

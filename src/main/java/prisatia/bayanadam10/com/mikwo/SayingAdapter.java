@@ -33,9 +33,9 @@ public class SayingAdapter extends ArrayAdapter<Saying> {
         }
 
         Saying current = getItem(position);
-        TextView titleTextView = (TextView) listItemView.findViewById(R.id.title_text_view);
+        TextView titleTextView = listItemView.findViewById(R.id.title_text_view);
         titleTextView.setText(current.getmArabicWord());
-        TextView sayingTextView = (TextView) listItemView.findViewById(R.id.saying_text_view);
+        TextView sayingTextView = listItemView.findViewById(R.id.saying_text_view);
         sayingTextView.setText(current.getmEnglishWord());
 
         View container = listItemView.findViewById(R.id.hcild_liearn);

@@ -384,10 +384,10 @@ public class Saying_activity extends AppCompatActivity {
                 sayalert= new Dialog(Saying_activity.this);
                 sayalert.setContentView(R.layout.custom_alert_3);
 
-                firstone = (LinearLayout)sayalert.findViewById(R.id.player2linner3);
-                nextone = (TextView)sayalert.findViewById(R.id.next_say);
-                prevousone= (LinearLayout) sayalert.findViewById(R.id.previous_say);
-                lose = (TextView) sayalert.findViewById(R.id.the_sesult3);
+                firstone = sayalert.findViewById(R.id.player2linner3);
+                nextone = sayalert.findViewById(R.id.next_say);
+                prevousone= sayalert.findViewById(R.id.previous_say);
+                lose = sayalert.findViewById(R.id.the_sesult3);
 
                 // position counts the rows shown, which the search box may have narrowed, so the
                 // tapped saying is found in the full word list.
@@ -462,7 +462,7 @@ public class Saying_activity extends AppCompatActivity {
 
                 // Search narrows the list as the user types; submitting adds no behaviour of its
                 // own.
-                SearchView searchter = (SearchView) findViewById(R.id.filterttextview);
+                SearchView searchter = findViewById(R.id.filterttextview);
                 searchter.setSubmitButtonEnabled(true);
                 searchter.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                     @Override

@@ -47,7 +47,7 @@ public class Stories_actvity extends AppCompatActivity {
         words.add(new Saying("Most Scary Day in My Life","Story Five",R.raw.story3));
 
         final SayingAdapter adapter=new SayingAdapter(this,words,R.color.phrsaes_cat);
-        ListView listView=(ListView)findViewById(R.id.rootView);
+        ListView listView=findViewById(R.id.rootView);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -56,10 +56,10 @@ public class Stories_actvity extends AppCompatActivity {
                 // most recent ones, and the back handler reaches only those.
                 sayalert = new Dialog(Stories_actvity.this);
                 sayalert.setContentView(R.layout.custom_story);
-                firstone=(LinearLayout)sayalert.findViewById(R.id.player2linner3);
-                prevousone=(LinearLayout)sayalert.findViewById(R.id.previous_say);
+                firstone=sayalert.findViewById(R.id.player2linner3);
+                prevousone=sayalert.findViewById(R.id.previous_say);
 
-                lose=(TextView)sayalert.findViewById(R.id.story_text);
+                lose=sayalert.findViewById(R.id.story_text);
                 lose.setText(stories[position]);
                 Saying word=words.get(position);
 

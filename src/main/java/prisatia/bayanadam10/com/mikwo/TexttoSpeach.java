@@ -48,9 +48,9 @@ public class TexttoSpeach extends AppCompatActivity {
                 }
             }
         });
-        speak = (Button)findViewById(R.id.button);
-        tetx = (EditText) findViewById(R.id.editText);
-        stop=(Button)findViewById(R.id.stop);
+        speak = findViewById(R.id.button);
+        tetx = findViewById(R.id.editText);
+        stop=findViewById(R.id.stop);
     }
 
     public void speak_the_text(View view) {

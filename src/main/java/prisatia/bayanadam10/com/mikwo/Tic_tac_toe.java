@@ -33,8 +33,8 @@ public class Tic_tac_toe extends AppCompatActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tic_tac_toe);
 
-        player1 = (TextView)findViewById(R.id.plyer1);
-        player2 = (TextView)findViewById(R.id.plyer2);
+        player1 = findViewById(R.id.plyer1);
+        player2 = findViewById(R.id.plyer2);
 
         // buttons are looked up by their ids button_00 .. button_22
         for (int i=0;i<3;i++){
@@ -42,11 +42,11 @@ public class Tic_tac_toe extends AppCompatActivity implements View.OnClickListen
                 // Row and column digits form the id name, e.g. i=1, j=2 gives "button_12".
                 String buttosid="button_"+i+j;
                 int srcid=getResources().getIdentifier(buttosid,"id",getPackageName());
-                buttons[i][j]=(Button)findViewById(srcid);
+                buttons[i][j]=findViewById(srcid);
                 buttons[i][j].setOnClickListener(this);
             }
         }
-        Button resetbutton = (Button)findViewById(R.id.rest_btn);
+        Button resetbutton = findViewById(R.id.rest_btn);
         resetbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -121,8 +121,8 @@ public class Tic_tac_toe extends AppCompatActivity implements View.OnClickListen
         final Dialog alertdialog = new Dialog(Tic_tac_toe.this);
         alertdialog.setContentView(R.layout.custom_alert_2);
 
-        LinearLayout firstone=(LinearLayout)alertdialog.findViewById(R.id.player2linner2);
-        lose=(TextView)alertdialog.findViewById(R.id.the_sesult);
+        LinearLayout firstone=alertdialog.findViewById(R.id.player2linner2);
+        lose=alertdialog.findViewById(R.id.the_sesult);
         lose.setText("لقد فاز اللاعب 1 في اللعبة:(");
 
         firstone.setOnClickListener(new View.OnClickListener() {
@@ -144,8 +144,8 @@ public class Tic_tac_toe extends AppCompatActivity implements View.OnClickListen
         final Dialog alertdialog = new Dialog(Tic_tac_toe.this);
         alertdialog.setContentView(R.layout.custom_alert_2);
 
-        LinearLayout firstone=(LinearLayout)alertdialog.findViewById(R.id.player2linner2);
-        lose=(TextView)alertdialog.findViewById(R.id.the_sesult);
+        LinearLayout firstone=alertdialog.findViewById(R.id.player2linner2);
+        lose=alertdialog.findViewById(R.id.the_sesult);
         lose.setText("لقد فاز اللاعب 2 في اللعبة:(");
 
         firstone.setOnClickListener(new View.OnClickListener() {

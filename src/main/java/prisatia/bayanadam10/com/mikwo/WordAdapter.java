@@ -34,12 +34,12 @@ public class WordAdapter extends ArrayAdapter<Word> {
 
         Word currentAndroidFlavor = getItem(position);
         // Lookup view for data population
-        TextView nameTextView=(TextView)listItemView.findViewById(R.id.arabic_text_view);
+        TextView nameTextView=listItemView.findViewById(R.id.arabic_text_view);
         nameTextView.setText(currentAndroidFlavor.getmArabicWord());
-        TextView TextView=(TextView)listItemView.findViewById(R.id.english_text_view);
+        TextView TextView=listItemView.findViewById(R.id.english_text_view);
         TextView.setText(currentAndroidFlavor.getmEnglishWord());
 
-        ImageView imageView=(ImageView)listItemView.findViewById(R.id.imageview);
+        ImageView imageView=listItemView.findViewById(R.id.imageview);
         if (currentAndroidFlavor.hasImage()){
             imageView.setImageResource(currentAndroidFlavor.getImageRescoesId());
             imageView.setVisibility(View.VISIBLE);

@@ -46,10 +46,10 @@ public class basicActivity extends AppCompatActivity {
         });
         alertdialog.show();
 
-        basice=(Button)findViewById(R.id.basicAcitvity);
-        advince=(Button)findViewById(R.id.advanceLevel);
-        intermediat=(Button)findViewById(R.id.intermediatTopics);
-        titie_activity=(TextView)findViewById(R.id.Title__activity);
+        basice=findViewById(R.id.basicAcitvity);
+        advince=findViewById(R.id.advanceLevel);
+        intermediat=findViewById(R.id.intermediatTopics);
+        titie_activity=findViewById(R.id.Title__activity);
         // setY places the title at y=1500; the animation then moves it to translationY -100, 100px
         // above its layout position.
         titie_activity.setY(1500);

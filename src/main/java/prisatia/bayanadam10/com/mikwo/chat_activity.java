@@ -33,9 +33,9 @@ FirebaseAuth firebaseAuth;
         showname();
         firebaseAuth = FirebaseAuth.getInstance();
         databaseReferencel = FirebaseDatabase.getInstance().getReference();
-     messageList = (ListView) findViewById(R.id.messages_list) ;
-      messageEdit = (EditText) findViewById(R.id.edit_message_text);
-     send_message = (ImageView) findViewById(R.id.send_message_btn) ;
+     messageList = findViewById(R.id.messages_list) ;
+      messageEdit = findViewById(R.id.edit_message_text);
+     send_message = findViewById(R.id.send_message_btn) ;
     // Any editor action, Enter included, sends the message; returning true consumes it so no
     // default handling follows.
     messageEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {

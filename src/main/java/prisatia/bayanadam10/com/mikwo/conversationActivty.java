@@ -21,18 +21,18 @@ public class conversationActivty extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_conversation_activty);
-        doctor = (Button) findViewById(R.id.doctor_con);
-       daday = (Button) findViewById(R.id.dady_con);
-       greeting = (Button) findViewById(R.id.grretting_con);
-        myfather = (Button) findViewById(R.id.myfather_con);
-       project = (Button) findViewById(R.id.project_con);
-       ourteam = (Button) findViewById(R.id.ourteam_con);
-       shopping= (Button) findViewById(R.id.shopping_con);
-        descraibe = (Button) findViewById(R.id.descraibe_con);
-        direaction = (Button) findViewById(R.id.direaction_con);
-        resturant = (Button) findViewById(R.id.restrant);
-    haircut = (Button) findViewById(R.id.hiarcut);
-       police = (Button) findViewById(R.id.police_con);
+        doctor = findViewById(R.id.doctor_con);
+       daday = findViewById(R.id.dady_con);
+       greeting = findViewById(R.id.grretting_con);
+        myfather = findViewById(R.id.myfather_con);
+       project = findViewById(R.id.project_con);
+       ourteam = findViewById(R.id.ourteam_con);
+       shopping= findViewById(R.id.shopping_con);
+        descraibe = findViewById(R.id.descraibe_con);
+        direaction = findViewById(R.id.direaction_con);
+        resturant = findViewById(R.id.restrant);
+    haircut = findViewById(R.id.hiarcut);
+       police = findViewById(R.id.police_con);
        // Final x is 0 whatever the layout position: a button with left 100 gets translationX -2100
        // from setX(-2000), and +2000 brings it to -100, which is x = 0.
        myfather.setX(-2000);

@@ -38,7 +38,7 @@ public class cutmyhair extends AppCompatActivity  {
 
 
        ConversationAdapter itemAdapter = new ConversationAdapter(this,words,R.color.color5) ;
-        ListView listView = (ListView) findViewById(R.id.rootView);
+        ListView listView = findViewById(R.id.rootView);
         listView.setAdapter(itemAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -42,7 +42,7 @@ public class dadaActivity extends AppCompatActivity  {
 
         // R.color.color6 is the tint passed to the adapter for this topic.
         ConversationAdapter itemAdapter = new ConversationAdapter(this,words,R.color.color6) ;
-        ListView listView = (ListView) findViewById(R.id.rootView);
+        ListView listView = findViewById(R.id.rootView);
         listView.setAdapter(itemAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -42,7 +42,7 @@ public class descrabieHim extends AppCompatActivity  {
 
 
         ConversationAdapter itemAdapter = new ConversationAdapter(this,words,R.color.family_cat) ;
-        ListView listView = (ListView) findViewById(R.id.rootView);
+        ListView listView = findViewById(R.id.rootView);
         listView.setAdapter(itemAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

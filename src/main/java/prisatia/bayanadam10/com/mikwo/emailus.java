@@ -22,16 +22,16 @@ public class emailus extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_emailus);
-        ConstraintLayout emailLayout = (ConstraintLayout)findViewById(R.id.emailusLayout);
+        ConstraintLayout emailLayout = findViewById(R.id.emailusLayout);
         // The layout background must be an AnimationDrawable or this cast throws; frames fade in
         // over 2000 ms and out over 4000 ms.
         AnimationDrawable animationD = (AnimationDrawable)emailLayout.getBackground();
         animationD. setEnterFadeDuration( 2000 );
         animationD. setExitFadeDuration( 4000 );
         animationD.start();
-        titie= (EditText)findViewById(R.id.title);
-        description= (EditText)findViewById(R.id.description);
-        send=(Button)findViewById(R.id.send_meassge);
+        titie= findViewById(R.id.title);
+        description= findViewById(R.id.description);
+        send=findViewById(R.id.send_meassge);
 
         send.setOnClickListener(new View.OnClickListener() {
             @Override

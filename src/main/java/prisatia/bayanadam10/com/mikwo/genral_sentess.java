@@ -26,7 +26,7 @@ public class genral_sentess extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_genral_sentess);
-        ScrollView scrollView= (ScrollView)findViewById(R.id.greneralLayout);
+        ScrollView scrollView= findViewById(R.id.greneralLayout);
         // The ScrollView background must be an AnimationDrawable or this cast throws; frames fade
         // in over 2000 ms and out over 4000 ms.
         AnimationDrawable animationD = (AnimationDrawable)scrollView.getBackground();

@@ -45,7 +45,7 @@ public class greeting_Activity extends AppCompatActivity {
         builder.setMessage("توفر لك هذة النافذة الكلمة بالغة لاانكليزية واللغة العربية وتستطيع الضغط على الكلمة التي تريدها وسوف تتعرف على النطق الخاص بها " );
         builder.setIcon(R.drawable.family_father);
         builder.show();
-        ScrollView scrollView= (ScrollView)findViewById(R.id.grettingLayout);
+        ScrollView scrollView= findViewById(R.id.grettingLayout);
         // The ScrollView background must be an AnimationDrawable or this cast throws; frames fade
         // in over 2000 ms and out over 4000 ms.
         AnimationDrawable animationD = (AnimationDrawable)scrollView.getBackground();

@@ -11,7 +11,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Button;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -35,7 +34,7 @@ public class love_activity extends AppCompatActivity {
         AdView adView=(AdView)findViewById(R.id.adViewl);
         AdRequest adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        ConstraintLayout loveLayout = (ConstraintLayout)findViewById(R.id.loveLayout);
+        ConstraintLayout loveLayout = findViewById(R.id.loveLayout);
         // The ConstraintLayout background must be an AnimationDrawable or this cast throws; frames
         // fade in over 2000 ms and out over 4000 ms.
         AnimationDrawable animationD = (AnimationDrawable)loveLayout.getBackground();
@@ -49,9 +48,8 @@ public class love_activity extends AppCompatActivity {
      */
     public void play(View view)
     {
-        Button playBtn=(Button)view;
         // the button's tag names the raw sound resource to play
-        MediaPlayer mediaPlayer =MediaPlayer.create(this,getResources().getIdentifier(playBtn.getTag().toString(),"raw",getPackageName()));
+        MediaPlayer mediaPlayer =MediaPlayer.create(this,getResources().getIdentifier(view.getTag().toString(),"raw",getPackageName()));
         // getIdentifier returns 0 when no raw resource has the tag's name, and MediaPlayer.create
         // then returns null.
         mediaPlayer.start();

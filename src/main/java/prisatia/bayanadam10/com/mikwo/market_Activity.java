@@ -22,7 +22,7 @@ public class market_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_market_);
-        ConstraintLayout constraintLayout=(ConstraintLayout)findViewById(R.id.marketLayout);
+        ConstraintLayout constraintLayout=findViewById(R.id.marketLayout);
         // The layout's background must be an AnimationDrawable (an animation-list); any other
         // drawable makes this cast throw ClassCastException.
         AnimationDrawable animationDrawable=(AnimationDrawable)constraintLayout.getBackground();

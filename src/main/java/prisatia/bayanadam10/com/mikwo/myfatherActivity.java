@@ -72,7 +72,7 @@ public class myfatherActivity extends AppCompatActivity {
         // The color resource is the only per-screen styling passed to the adapter; other
         // conversation screens pass a different one.
         ConversationAdapter adapter=new ConversationAdapter(this,words, R.color.color5);
-        ListView listView=(ListView)findViewById(R.id.rootView);
+        ListView listView=findViewById(R.id.rootView);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -56,7 +56,7 @@ public class ourteam extends AppCompatActivity  {
                 R.drawable.color_white, R.raw.ourteam));
         // The color resource is this screen's styling for the adapter.
         ConversationAdapter adapter=new ConversationAdapter(this,words,R.color.color2);
-        ListView listView=(ListView)findViewById(R.id.rootView);
+        ListView listView=findViewById(R.id.rootView);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -58,7 +58,7 @@ public class policeStation extends AppCompatActivity {
 
         // The color resource is this screen's styling for the adapter.
         ConversationAdapter adapter=new ConversationAdapter(this,words, R.color.color6);
-        ListView listView=(ListView)findViewById(R.id.rootView);
+        ListView listView=findViewById(R.id.rootView);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

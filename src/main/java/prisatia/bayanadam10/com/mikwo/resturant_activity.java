@@ -2,6 +2,7 @@ package prisatia.bayanadam10.com.mikwo;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -68,19 +69,17 @@ public class resturant_activity extends AppCompatActivity{
 
         final Button playBtn=(Button)view;
 
-        // Colours are ARGB, so 0xff000000 is opaque black while the clip plays.
         if (mediaPlayer.isPlaying()) {
-            playBtn.setBackgroundColor(0xff000000);
+            playBtn.setBackgroundColor(Color.BLACK);
 
         }
         // Runs once the clip has played to the end.
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer1) {
-                // When the clip ends, the button turns opaque blue (0xff0000ff) with yellow text
-                // (0xffffff00).
-                playBtn.setBackgroundColor(0xff0000ff);
-                playBtn.setTextColor(0xffffff00);
+                // When the clip ends, the button turns blue with yellow text.
+                playBtn.setBackgroundColor(Color.BLUE);
+                playBtn.setTextColor(Color.YELLOW);
                 mediaPlayer1.release();
             }
         });

@@ -285,7 +285,7 @@ public class test_quiz_activity extends AppCompatActivity {
     //check click by ture or false and score ++
     private void checjAnswer(boolean x){
         // Reads the answer for the question currently shown, so this must run before mIndex moves.
-        boolean CorrectAnswer=(boolean) AllThe_Qusation[mIndex].getManswer();
+        boolean CorrectAnswer=AllThe_Qusation[mIndex].getManswer();
 
         if (x == CorrectAnswer){
 

@@ -152,8 +152,8 @@ public class ticTacWithDevice extends AppCompatActivity {
             final Dialog dialog11 = new Dialog(ticTacWithDevice.this);
 
             dialog11.setContentView(R.layout.custom_alert_2);
-            LinearLayout layout = (LinearLayout) dialog11.findViewById(R.id.player2linner2);
-            lose = (TextView) dialog11.findViewById(R.id.the_sesult);
+            LinearLayout layout = dialog11.findViewById(R.id.player2linner2);
+            lose = dialog11.findViewById(R.id.the_sesult);
 
 
             lose.setText("لقد فزت في اللعبة:)");
@@ -180,8 +180,8 @@ public class ticTacWithDevice extends AppCompatActivity {
             final Dialog dialog11 = new Dialog(ticTacWithDevice.this);
 
             dialog11.setContentView(R.layout.custom_alert_2);
-            LinearLayout layout = (LinearLayout) dialog11.findViewById(R.id.player2linner2);
-            lose = (TextView) dialog11.findViewById(R.id.the_sesult);
+            LinearLayout layout = dialog11.findViewById(R.id.player2linner2);
+            lose = dialog11.findViewById(R.id.the_sesult);
 
 
             lose.setText("لقد خسرت في اللعبة:(");
@@ -229,36 +229,36 @@ public class ticTacWithDevice extends AppCompatActivity {
         Button currentbutton;
         switch (cellID) {
             case 1:
-                currentbutton = (Button) findViewById(R.id.bu1);
+                currentbutton = findViewById(R.id.bu1);
                 break;
             case 2:
-                currentbutton = (Button) findViewById(R.id.bu2);
+                currentbutton = findViewById(R.id.bu2);
                 break;
             case 3:
-                currentbutton = (Button) findViewById(R.id.bu3);
+                currentbutton = findViewById(R.id.bu3);
                 break;
             case 4:
-                currentbutton = (Button) findViewById(R.id.bu4);
+                currentbutton = findViewById(R.id.bu4);
                 break;
             case 5:
-                currentbutton = (Button) findViewById(R.id.bu5);
+                currentbutton = findViewById(R.id.bu5);
                 break;
             case 6:
-                currentbutton = (Button) findViewById(R.id.bu6);
+                currentbutton = findViewById(R.id.bu6);
                 break;
             case 7:
-                currentbutton = (Button) findViewById(R.id.bu7);
+                currentbutton = findViewById(R.id.bu7);
                 break;
             case 8:
-                currentbutton = (Button) findViewById(R.id.bu8);
+                currentbutton = findViewById(R.id.bu8);
                 break;
             case 9:
-                currentbutton = (Button) findViewById(R.id.bu9);
+                currentbutton = findViewById(R.id.bu9);
                 break;
             // cellID always comes from emptyCells, which holds 1 to 9 only, so this branch is not
             // reached.
             default:
-                currentbutton = (Button) findViewById(R.id.bu2);
+                currentbutton = findViewById(R.id.bu2);
                 break;
         }
         playGame(cellID, currentbutton);

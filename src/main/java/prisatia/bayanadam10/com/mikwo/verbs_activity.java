@@ -13,7 +13,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Button;
 
 import maes.tech.intentanim.CustomIntent;
 
@@ -43,7 +42,7 @@ public class verbs_activity extends AppCompatActivity {
             }
         });
         builder.show();
-        ConstraintLayout layout=(ConstraintLayout)findViewById(R.id.verbsLayout);
+        ConstraintLayout layout=findViewById(R.id.verbsLayout);
         // The layout background must be an AnimationDrawable, or this cast throws.
         AnimationDrawable animationDrawable=(AnimationDrawable)layout.getBackground();
         // Fade times are in milliseconds.
@@ -55,10 +54,9 @@ public class verbs_activity extends AppCompatActivity {
 
     // plays the raw sound whose name is stored in the button's tag
     public void play(View view) {
-        Button verb = (Button) view;
         // The tag must name a file in res/raw. Otherwise getIdentifier returns 0 and no sound can
         // be created.
-        int resourceID = getResources().getIdentifier(verb.getTag().toString(),"raw",getPackageName());
+        int resourceID = getResources().getIdentifier(view.getTag().toString(),"raw",getPackageName());
         MediaPlayer player = MediaPlayer.create(this , resourceID);
         player.start();
         // The player is released once its clip has played to the end.
