@@ -18,7 +18,7 @@ import maes.tech.intentanim.CustomIntent;
  */
 public class AdvinceTopcis extends AppCompatActivity {
 
-    Button conversayionsActivity,tets_quiz_btn,pronuncaition;
+    Button conversations,test_quiz_btn,pronunciation;
     TextView activity_title;
 
     @Override
@@ -26,28 +26,28 @@ public class AdvinceTopcis extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_advince_topcis);
 
-        conversayionsActivity = findViewById(R.id.conversations);
-        tets_quiz_btn=findViewById(R.id.test_quiz_btn);
-        pronuncaition=findViewById(R.id.pronansuation_btn);
+        conversations = findViewById(R.id.conversations);
+        test_quiz_btn=findViewById(R.id.test_quiz_btn);
+        pronunciation=findViewById(R.id.pronansuation_btn);
         activity_title=findViewById(R.id.activity_title);
 
         // Buttons slide in from opposite sides; because setX sets an absolute start, each ends at
         // x = 0 once its translation adds the offset back.
-        conversayionsActivity.setX(-2000);
-        conversayionsActivity.animate().translationXBy(2000).setDuration(1000);
+        conversations.setX(-2000);
+        conversations.animate().translationXBy(2000).setDuration(1000);
 
-        tets_quiz_btn.setX(4000);
-        tets_quiz_btn.animate().translationXBy(-4000).setDuration(1000);
+        test_quiz_btn.setX(4000);
+        test_quiz_btn.animate().translationXBy(-4000).setDuration(1000);
 
-        pronuncaition.setX(4000);
-        pronuncaition.animate().translationXBy(-4000).setDuration(1000);
+        pronunciation.setX(4000);
+        pronunciation.animate().translationXBy(-4000).setDuration(1000);
 
         // translationY(-100) is an absolute target, not a delta, so the title always ends 100 px
         // above its layout top; 1500 only sets where it starts.
         activity_title.setY(1500);
         activity_title.animate().translationY(-100).setDuration(1000);
 
-        conversayionsActivity.setOnClickListener( new View.OnClickListener() {
+        conversations.setOnClickListener( new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -59,7 +59,7 @@ public class AdvinceTopcis extends AppCompatActivity {
 
             }
         });
-        tets_quiz_btn.setOnClickListener( new View.OnClickListener() {
+        test_quiz_btn.setOnClickListener( new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -71,7 +71,7 @@ public class AdvinceTopcis extends AppCompatActivity {
         });
 
 
-        pronuncaition.setOnClickListener( new View.OnClickListener() {
+        pronunciation.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(AdvinceTopcis.this, TexttoSpeach.class);

@@ -24,20 +24,20 @@ public class ColorActivity extends AppCompatActivity {
         setContentView(R.layout.activity_number_activty);
         // The guide dialog appears every time onCreate runs, including after rotation; it is
         // cancelable, so back also dismisses it.
-        android.support.v7.app.AlertDialog.Builder dialg=new android.support.v7.app.AlertDialog.Builder(this);
-        dialg.setTitle("الدليل لتطبيق تعلم اللغة الانكليزية");
-        dialg.setCancelable(true);
-        dialg.setMessage("توفر لك هذة النافذة الكلمة بالغة لاانكليزية واللغة العربية وتستطيع الضغط على الكلمة التي تريدها وسوف تتعرف على النطق الخاص بها ");
-        dialg.setIcon(R.drawable.family_father);
+        android.support.v7.app.AlertDialog.Builder builder=new android.support.v7.app.AlertDialog.Builder(this);
+        builder.setTitle("الدليل لتطبيق تعلم اللغة الانكليزية");
+        builder.setCancelable(true);
+        builder.setMessage("توفر لك هذة النافذة الكلمة بالغة لاانكليزية واللغة العربية وتستطيع الضغط على الكلمة التي تريدها وسوف تتعرف على النطق الخاص بها ");
+        builder.setIcon(R.drawable.family_father);
 
-        dialg.setNegativeButton("OK", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("OK", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
-        dialg.show();
+        builder.show();
 
         // final so the click listener can read it; list positions match adapter positions because
         // both use this same list.

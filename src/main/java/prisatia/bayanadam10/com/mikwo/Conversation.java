@@ -9,7 +9,7 @@ public class Conversation {
      * Sentinel for no image; the three-argument constructor leaves it set, so hasImage() returns
      * false.
      */
-    private static final int IS_IAMGE_PROVDED = -1;
+    private static final int NO_IMAGE_PROVIDED = -1;
 
     private String mArabicWord;
 
@@ -17,7 +17,7 @@ public class Conversation {
 
     private int mAudioResId;
 
-    private int imageRescoesId = IS_IAMGE_PROVDED;
+    private int mImageResourceId = NO_IMAGE_PROVIDED;
 
     public Conversation(String mEnglishWord, String mArabicWord, int mAudioResId) {
         this.mEnglishWord = mEnglishWord;
@@ -25,10 +25,10 @@ public class Conversation {
         this.mAudioResId = mAudioResId;
     }
 
-    public Conversation(String mEnglishWord, String mArabicWord, int imageRescoesId, int mAudioResId) {
+    public Conversation(String mEnglishWord, String mArabicWord, int mImageResourceId, int mAudioResId) {
         this.mEnglishWord = mEnglishWord;
         this.mArabicWord = mArabicWord;
-        this.imageRescoesId = imageRescoesId;
+        this.mImageResourceId = mImageResourceId;
         this.mAudioResId = mAudioResId;
 
     }
@@ -41,15 +41,15 @@ public class Conversation {
         return mArabicWord;
     }
 
-    public int getImageRescoesId() {
-        return imageRescoesId;
+    public int getImageResourceId() {
+        return mImageResourceId;
     }
 
     /**
      * True whenever the four-argument constructor was given any id other than -1.
      */
     public boolean hasImage() {
-        return imageRescoesId != IS_IAMGE_PROVDED;
+        return mImageResourceId != NO_IMAGE_PROVIDED;
     }
 
     public int getmAudioResId() {

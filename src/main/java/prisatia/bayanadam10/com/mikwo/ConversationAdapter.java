@@ -47,17 +47,17 @@ public class ConversationAdapter extends ArrayAdapter<Word> {
         // item's image.
         if (current.hasImage())
         {
-            image.setImageResource(current.getImageRescoesId());
+            image.setImageResource(current.getImageResourceId());
             image.setVisibility(View.VISIBLE);
         }else
         {
             image.setVisibility(View.GONE);
         }
 
-        View TextContainer=listItem.findViewById(R.id.hcild_liearn);
+        View textContainer=listItem.findViewById(R.id.hcild_liearn);
         // mColorRes is a color resource id, resolved here to an ARGB value for each row.
-        int Color = ContextCompat.getColor(getContext(),mColorRes);
-        TextContainer.setBackgroundColor(Color);
+        int color = ContextCompat.getColor(getContext(),mColorRes);
+        textContainer.setBackgroundColor(color);
 
         return  listItem;
     }

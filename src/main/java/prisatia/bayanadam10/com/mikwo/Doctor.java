@@ -17,22 +17,22 @@ public class Doctor extends AppCompatActivity {
         setContentView(R.layout.activity_doctor);
         ConstraintLayout lay=findViewById(R.id.doctorLayout);
         // The cast requires the layout background to be an animation-list drawable.
-        AnimationDrawable animationi= (AnimationDrawable) lay.getBackground();
+        AnimationDrawable animation= (AnimationDrawable) lay.getBackground();
         // Frames fade in over 2 s and fade out over 4 s.
-        animationi.setEnterFadeDuration(2000);
-        animationi.setExitFadeDuration(4000);
-        animationi.start();
+        animation.setEnterFadeDuration(2000);
+        animation.setExitFadeDuration(4000);
+        animation.start();
     }
 
     // The button's tag names the raw sound resource to play
     public void play(View view) {
         // Every button wired to this method needs a tag; getIdentifier returns 0 when no raw
         // resource has that name.
-        int resoirceucde=getResources().getIdentifier(view.getTag().toString(),"raw",getPackageName());
-        MediaPlayer layer=MediaPlayer.create(this,resoirceucde);
-        layer.start();
+        int resourceId=getResources().getIdentifier(view.getTag().toString(),"raw",getPackageName());
+        MediaPlayer player=MediaPlayer.create(this,resourceId);
+        player.start();
         // The player is released once its clip has played to the end.
-        layer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 mp.release();

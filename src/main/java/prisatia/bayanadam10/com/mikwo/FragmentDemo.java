@@ -19,7 +19,7 @@ import maes.tech.intentanim.CustomIntent;
  */
 public class FragmentDemo extends AppCompatActivity {
     private BottomNavigationView navigation_bottom;
-    private FrameLayout main_fream;
+    private FrameLayout main_frame;
     private  HomeFragment homeFragment;
     private  Intermediat_fragment intermediatFragment;
     private  Advaniced_Fragment advanicedFragment;
@@ -29,7 +29,7 @@ public class FragmentDemo extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fragment_demo);
         navigation_bottom=findViewById(R.id.naviavgtion_bottom);
-        main_fream=findViewById(R.id.mani_freame_layout);
+        main_frame=findViewById(R.id.mani_freame_layout);
 
         // Each fragment is created once and reused; replace destroys the old view, so a fragment's
         // onCreateView runs again each time it is shown.
@@ -38,7 +38,7 @@ public class FragmentDemo extends AppCompatActivity {
         advanicedFragment=new Advaniced_Fragment();
         // Entry animation on the frame before the first fragment appears.
         Animation animation= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.custom_listview_style);
-        main_fream.startAnimation(animation);
+        main_frame.startAnimation(animation);
         // Runs on every creation, so after a configuration change the frame shows the home
         // fragment again.
         setFragmentHome(homeFragment);
@@ -54,21 +54,21 @@ public class FragmentDemo extends AppCompatActivity {
                  case R.id.basic_layout:
                      setFragment(homeFragment);
                      Animation animation= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.custom_listview_style);
-                     main_fream.startAnimation(animation);
+                     main_frame.startAnimation(animation);
                      CustomIntent.customType(FragmentDemo.this,"fadein-to-fadeout");
                      return true;
 
                          case R.id.intermediat_layout:
                              setFragment(intermediatFragment);
                              Animation animation2= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.custom_listview_style);
-                             main_fream.startAnimation(animation2);
+                             main_frame.startAnimation(animation2);
                              CustomIntent.customType(FragmentDemo.this,"fadein-to-fadeout");
                              return true;
 
                              case R.id.advance_layout:
                                  setFragment(advanicedFragment);
                                  Animation animation3= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.custom_listview_style);
-                                 main_fream.startAnimation(animation3);
+                                 main_frame.startAnimation(animation3);
                                  CustomIntent.customType(FragmentDemo.this,"fadein-to-fadeout");
                                  return true;
 

@@ -19,8 +19,8 @@ import maes.tech.intentanim.CustomIntent;
  */
 public class IntermeaditLevel extends AppCompatActivity {
 
-    Button greeting, market, doctor, love_bttn, resturanr_btn, geanrel_sen_btn;
-    ImageView greeting_image, market_image, docotr_image, love_image, resturnr_imamge, ganreal_sen_image;
+    Button greeting, market, doctor, love_btn, restaurant_btn, general_sen_btn;
+    ImageView greeting_image, market_image, doctor_image, love_image, restaurant_image, general_sen_image;
 
 
     @Override
@@ -34,13 +34,13 @@ public class IntermeaditLevel extends AppCompatActivity {
         greeting_image = findViewById(R.id.greeting_image);
         market_image = findViewById(R.id.market_image);
         doctor = findViewById(R.id.doctor_btn);
-        docotr_image = findViewById(R.id.doctor_image);
+        doctor_image = findViewById(R.id.doctor_image);
         love_image = findViewById(R.id.love_image);
-        love_bttn = findViewById(R.id.love_btn);
-        resturnr_imamge = findViewById(R.id.resturant_image);
-        resturanr_btn = findViewById(R.id.resturant_btn);
-        geanrel_sen_btn = findViewById(R.id.genral_sentens_btn);
-        ganreal_sen_image = findViewById(R.id.genral_sen_image);
+        love_btn = findViewById(R.id.love_btn);
+        restaurant_image = findViewById(R.id.resturant_image);
+        restaurant_btn = findViewById(R.id.resturant_btn);
+        general_sen_btn = findViewById(R.id.genral_sentens_btn);
+        general_sen_image = findViewById(R.id.genral_sen_image);
 
 
         // Each view is placed 2000 or 4000 px off screen and animated back by the same amount over
@@ -51,24 +51,24 @@ public class IntermeaditLevel extends AppCompatActivity {
         greeting_image.animate().translationXBy(2000).setDuration(1000);
         greeting.setX(4000);
         greeting.animate().translationXBy(-4000).setDuration(1000);
-        resturnr_imamge.setX(-2000);
-        resturnr_imamge.animate().translationXBy(2000).setDuration(1000);
-        resturanr_btn.setX(4000);
-        resturanr_btn.animate().translationXBy(-4000).setDuration(1000);
+        restaurant_image.setX(-2000);
+        restaurant_image.animate().translationXBy(2000).setDuration(1000);
+        restaurant_btn.setX(4000);
+        restaurant_btn.animate().translationXBy(-4000).setDuration(1000);
         // For market the directions are swapped: the button enters from the left and the image
         // from the right.
         market.setX(-2000);
         market.animate().translationXBy(2000).setDuration(1000);
         market_image.setX(4000);
         market_image.animate().translationXBy(-4000).setDuration(1000);
-        docotr_image.setX(-2000);
-        docotr_image.animate().translationXBy(2000).setDuration(1000);
+        doctor_image.setX(-2000);
+        doctor_image.animate().translationXBy(2000).setDuration(1000);
         doctor.setX(4000);
         doctor.animate().translationXBy(-4000).setDuration(1000);
         // The general sentences button and image are never moved, so they stay where the layout
         // puts them.
-        love_bttn.setX(-2000);
-        love_bttn.animate().translationXBy(2000).setDuration(1000);
+        love_btn.setX(-2000);
+        love_btn.animate().translationXBy(2000).setDuration(1000);
         love_image.setX(4000);
         love_image.animate().translationXBy(-4000).setDuration(1000);
 
@@ -118,7 +118,7 @@ public class IntermeaditLevel extends AppCompatActivity {
 
             }
         });
-        docotr_image.setOnClickListener(new View.OnClickListener() {
+        doctor_image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(IntermeaditLevel.this, Doctor.class);
@@ -127,7 +127,7 @@ public class IntermeaditLevel extends AppCompatActivity {
 
             }
         });
-        love_bttn.setOnClickListener(new View.OnClickListener() {
+        love_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(IntermeaditLevel.this, love_activity.class);
@@ -145,7 +145,7 @@ public class IntermeaditLevel extends AppCompatActivity {
 
             }
         });
-        resturnr_imamge.setOnClickListener(new View.OnClickListener() {
+        restaurant_image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(IntermeaditLevel.this, resturant_activity.class);
@@ -154,7 +154,7 @@ public class IntermeaditLevel extends AppCompatActivity {
 
             }
         });
-        resturanr_btn.setOnClickListener(new View.OnClickListener() {
+        restaurant_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(IntermeaditLevel.this, resturant_activity.class);
@@ -163,18 +163,18 @@ public class IntermeaditLevel extends AppCompatActivity {
             }
         });
 
-        // genral_sentess is reached from both geanrel_sen_btn and ganreal_sen_image.
-        geanrel_sen_btn.setOnClickListener(new View.OnClickListener() {
+        // genral_sentess is reached from both general_sen_btn and general_sen_image.
+        general_sen_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent inten = new Intent(IntermeaditLevel.this, genral_sentess.class);
-                startActivity(inten);
+                Intent intent = new Intent(IntermeaditLevel.this, genral_sentess.class);
+                startActivity(intent);
                 CustomIntent.customType(IntermeaditLevel.this, "fadein-to-fadeout");
 
 
             }
         });
-        ganreal_sen_image.setOnClickListener(new View.OnClickListener() {
+        general_sen_image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(IntermeaditLevel.this, genral_sentess.class);

@@ -33,10 +33,10 @@ import java.util.ArrayList;
 public class Saying_activity extends AppCompatActivity {
 
     ListView list;
-    TextView lose , nextone;
+    TextView sayingText , nextText;
     MediaPlayer mediaPlayer;
-    LinearLayout firstone , prevousone  ;
-    Dialog sayalert ;
+    LinearLayout closeLayout , previousLayout  ;
+    Dialog sayingDialog ;
     int sayindex ;
     SayingAdapter adapter ;
     /**
@@ -381,32 +381,32 @@ public class Saying_activity extends AppCompatActivity {
                 // The content view is inflated fresh for each dialog, so the previous button
                 // starts with the visibility set in custom_alert_3 rather than any state left by
                 // an earlier dialog.
-                sayalert= new Dialog(Saying_activity.this);
-                sayalert.setContentView(R.layout.custom_alert_3);
+                sayingDialog= new Dialog(Saying_activity.this);
+                sayingDialog.setContentView(R.layout.custom_alert_3);
 
-                firstone = sayalert.findViewById(R.id.player2linner3);
-                nextone = sayalert.findViewById(R.id.next_say);
-                prevousone= sayalert.findViewById(R.id.previous_say);
-                lose = sayalert.findViewById(R.id.the_sesult3);
+                closeLayout = sayingDialog.findViewById(R.id.player2linner3);
+                nextText = sayingDialog.findViewById(R.id.next_say);
+                previousLayout= sayingDialog.findViewById(R.id.previous_say);
+                sayingText = sayingDialog.findViewById(R.id.the_sesult3);
 
                 // position counts the rows shown, which the search box may have narrowed, so the
                 // tapped saying is found in the full word list.
                 sayindex = word.indexOf(adapter.getItem(position));
-                lose.setText(says[sayindex]);
+                sayingText.setText(says[sayindex]);
 
                 // Closing plays the slide-left animation on the close area and dismisses at once;
                 // dismiss does not wait for the animation.
-                firstone.setOnClickListener(new View.OnClickListener() {
+                closeLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Animation x = AnimationUtils.loadAnimation(getApplicationContext(),
+                        Animation animation = AnimationUtils.loadAnimation(getApplicationContext(),
                                 R.anim.slide_left_anmation);
-                        firstone.startAnimation(x);
-                        sayalert.dismiss();
+                        closeLayout.startAnimation(animation);
+                        sayingDialog.dismiss();
                     }
                 });
 
-                nextone.setOnClickListener(new View.OnClickListener() {
+                nextText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The upper bound keeps sayindex within says. With 60 entries the last
@@ -415,44 +415,44 @@ public class Saying_activity extends AppCompatActivity {
                         if (sayindex < says.length - 1) {
                             sayindex+=1;
                             // a saying now stands before this one, so previous shows again
-                            prevousone.setVisibility(View.VISIBLE);
-                            Animation x = AnimationUtils.loadAnimation(getApplicationContext(),
+                            previousLayout.setVisibility(View.VISIBLE);
+                            Animation animation = AnimationUtils.loadAnimation(getApplicationContext(),
                                     R.anim.slide_right_anmation);
-                            lose.startAnimation(x);
-                            lose.setText(says[sayindex]);
+                            sayingText.startAnimation(animation);
+                            sayingText.setText(says[sayindex]);
                         }
                     }
                 });
 
                 // Stepping back moves one entry at a time toward index 0 and slides the text the
                 // opposite way to next.
-                prevousone.setOnClickListener(new View.OnClickListener() {
+                previousLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
                         // At index 0 there is nothing before the current saying, so the button is
                         // hidden instead of moving the index below zero.
                         if(sayindex==0) {
-                            prevousone.setVisibility(View.GONE);
+                            previousLayout.setVisibility(View.GONE);
 
                         }
                         else {
                             // The button is set visible again and the index drops by one, so from
                             // index 5 the dialog shows says[4].
-                            prevousone.setVisibility(View.VISIBLE);
+                            previousLayout.setVisibility(View.VISIBLE);
                             sayindex-=1;
-                            Animation x = AnimationUtils.loadAnimation(getApplicationContext(),
+                            Animation animation = AnimationUtils.loadAnimation(getApplicationContext(),
                                     R.anim.slide_left_anmation);
 
-                            lose.startAnimation(x);
-                            lose.setText(says[sayindex]);
+                            sayingText.startAnimation(animation);
+                            sayingText.setText(says[sayindex]);
                         }
                     }
                 });
 
 
                 // Listeners are attached before show so the buttons respond from the first frame.
-                sayalert.show();
+                sayingDialog.show();
 
             }
         });
@@ -462,9 +462,9 @@ public class Saying_activity extends AppCompatActivity {
 
                 // Search narrows the list as the user types; submitting adds no behaviour of its
                 // own.
-                SearchView searchter = findViewById(R.id.filterttextview);
-                searchter.setSubmitButtonEnabled(true);
-                searchter.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+                SearchView searchView = findViewById(R.id.filterttextview);
+                searchView.setSubmitButtonEnabled(true);
+                searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                     @Override
                     public boolean onQueryTextSubmit(String query) {
                         // Returning false lets SearchView carry out its default submit handling,

@@ -50,9 +50,9 @@ public class Shopping extends AppCompatActivity {
                 R.drawable.color_white,
                 R.raw.shopping));
 
-        ConversationAdapter ba = new ConversationAdapter(this, words, R.color.color4);
+        ConversationAdapter adapter = new ConversationAdapter(this, words, R.color.color4);
         ListView listView = findViewById(R.id.rootView);
-        listView.setAdapter(ba);
+        listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -13,11 +13,11 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 public class Stories_actvity extends AppCompatActivity {
-    LinearLayout firstone;
-    LinearLayout prevousone;
+    LinearLayout closeLayout;
+    LinearLayout previousLayout;
     TextView nextone;
-    TextView lose;
-    Dialog sayalert;
+    TextView storyText;
+    Dialog storyDialog;
     MediaPlayer mediaPlayer;
     /**
      * Entry i is the text for row i of the list, so this array and the words list must keep the
@@ -54,13 +54,13 @@ public class Stories_actvity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Every tap builds a new Dialog and MediaPlayer; the fields always point at the
                 // most recent ones, and the back handler reaches only those.
-                sayalert = new Dialog(Stories_actvity.this);
-                sayalert.setContentView(R.layout.custom_story);
-                firstone=sayalert.findViewById(R.id.player2linner3);
-                prevousone=sayalert.findViewById(R.id.previous_say);
+                storyDialog = new Dialog(Stories_actvity.this);
+                storyDialog.setContentView(R.layout.custom_story);
+                closeLayout=storyDialog.findViewById(R.id.player2linner3);
+                previousLayout=storyDialog.findViewById(R.id.previous_say);
 
-                lose=sayalert.findViewById(R.id.story_text);
-                lose.setText(stories[position]);
+                storyText=storyDialog.findViewById(R.id.story_text);
+                storyText.setText(stories[position]);
                 Saying word=words.get(position);
 
                 if (mediaPlayer!=null) {
@@ -69,12 +69,12 @@ public class Stories_actvity extends AppCompatActivity {
                 mediaPlayer=MediaPlayer.create(Stories_actvity.this,word.getmAudioResId());
                 mediaPlayer.start();
 
-                // This view closes the dialog and stops the audio; prevousone below stops the
+                // This view closes the dialog and stops the audio; previousLayout below stops the
                 // audio but keeps the dialog open.
-                firstone.setOnClickListener(new View.OnClickListener() {
+                closeLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        sayalert.dismiss();
+                        storyDialog.dismiss();
                         // The player is released whether it is still playing or its clip has
                         // ended, and the field is cleared.
                         if (mediaPlayer!=null) {
@@ -85,7 +85,7 @@ public class Stories_actvity extends AppCompatActivity {
                     }
                 });
                 // Stops playback but leaves the story text on screen.
-                prevousone.setOnClickListener(new View.OnClickListener() {
+                previousLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (mediaPlayer!=null&&mediaPlayer.isPlaying()) {
@@ -94,7 +94,7 @@ public class Stories_actvity extends AppCompatActivity {
                         }
                     }
                 });
-                sayalert.show();
+                storyDialog.show();
             }
         });
 

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import java.util.Locale;
 
 public class TexttoSpeach extends AppCompatActivity {
-    EditText tetx;
+    EditText editText;
     Button speak;
     Button stop;
     TextToSpeech tt;
@@ -49,12 +49,12 @@ public class TexttoSpeach extends AppCompatActivity {
             }
         });
         speak = findViewById(R.id.button);
-        tetx = findViewById(R.id.editText);
+        editText = findViewById(R.id.editText);
         stop=findViewById(R.id.stop);
     }
 
     public void speak_the_text(View view) {
-        String result = tetx.getText().toString();
+        String result = editText.getText().toString();
         // QUEUE_FLUSH drops anything still queued or speaking, so only the latest text is heard.
         tt.speak(result, TextToSpeech.QUEUE_FLUSH, null,null);
     }

@@ -14,7 +14,7 @@ public class Tic_tac_toe extends AppCompatActivity implements View.OnClickListen
     TextView player1;
     TextView player2;
     private int player1points;
-    TextView lose;
+    TextView resultText;
 
     private int player2points;
 
@@ -25,9 +25,9 @@ public class Tic_tac_toe extends AppCompatActivity implements View.OnClickListen
      */
     private Button[][] buttons = new Button[3][3];
     /**
-     * Every new board starts with player 1, since resetBorad sets this back to true.
+     * Every new board starts with player 1, since resetBoard sets this back to true.
      */
-    private boolean player1trun = true;
+    private boolean player1Turn = true;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -40,9 +40,9 @@ public class Tic_tac_toe extends AppCompatActivity implements View.OnClickListen
         for (int i=0;i<3;i++){
             for (int j=0;j<3;j++){
                 // Row and column digits form the id name, e.g. i=1, j=2 gives "button_12".
-                String buttosid="button_"+i+j;
-                int srcid=getResources().getIdentifier(buttosid,"id",getPackageName());
-                buttons[i][j]=findViewById(srcid);
+                String buttonName="button_"+i+j;
+                int buttonId=getResources().getIdentifier(buttonName,"id",getPackageName());
+                buttons[i][j]=findViewById(buttonId);
                 buttons[i][j].setOnClickListener(this);
             }
         }
@@ -61,15 +61,15 @@ public class Tic_tac_toe extends AppCompatActivity implements View.OnClickListen
         if (!((Button)v).getText().toString().equals("")){
             return;
         }
-        if (player1trun){
+        if (player1Turn){
             ((Button)v).setText("X");
         }else
             ((Button)v).setText("O");
         roundCounter++;
         // The win check comes before the draw check, so a winning ninth move counts as a win, not
         // a draw.
-        if (checkforwiner()){
-            if (player1trun){
+        if (checkForWinner()){
+            if (player1Turn){
                 player1wins();
             }else {
                 player2wins();
@@ -80,14 +80,14 @@ public class Tic_tac_toe extends AppCompatActivity implements View.OnClickListen
         }else {
             // The turn changes only while the game goes on; after a win or draw the board reset
             // hands the first move back to player 1.
-            player1trun=!player1trun;
+            player1Turn=!player1Turn;
         }
     }
 
     /**
      * A line wins when all three cells hold the same non-empty text.
      */
-    private boolean checkforwiner(){
+    private boolean checkForWinner(){
         String[][] field = new String[3][3];
         for (int i=0;i<3;i++){
             for (int j=0;j<3;j++){
@@ -121,11 +121,11 @@ public class Tic_tac_toe extends AppCompatActivity implements View.OnClickListen
         final Dialog alertdialog = new Dialog(Tic_tac_toe.this);
         alertdialog.setContentView(R.layout.custom_alert_2);
 
-        LinearLayout firstone=alertdialog.findViewById(R.id.player2linner2);
-        lose=alertdialog.findViewById(R.id.the_sesult);
-        lose.setText("لقد فاز اللاعب 1 في اللعبة:(");
+        LinearLayout closeLayout=alertdialog.findViewById(R.id.player2linner2);
+        resultText=alertdialog.findViewById(R.id.the_sesult);
+        resultText.setText("لقد فاز اللاعب 1 في اللعبة:(");
 
-        firstone.setOnClickListener(new View.OnClickListener() {
+        closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 alertdialog.dismiss();
@@ -136,19 +136,19 @@ public class Tic_tac_toe extends AppCompatActivity implements View.OnClickListen
         alertdialog.show();
         // show() does not wait for the dialog, so the scores update and the board clears while the
         // dialog is still open.
-        updatepoints();
-        resetBorad();
+        updatePoints();
+        resetBoard();
     }
     private void player2wins(){
         player2points++;
         final Dialog alertdialog = new Dialog(Tic_tac_toe.this);
         alertdialog.setContentView(R.layout.custom_alert_2);
 
-        LinearLayout firstone=alertdialog.findViewById(R.id.player2linner2);
-        lose=alertdialog.findViewById(R.id.the_sesult);
-        lose.setText("لقد فاز اللاعب 2 في اللعبة:(");
+        LinearLayout closeLayout=alertdialog.findViewById(R.id.player2linner2);
+        resultText=alertdialog.findViewById(R.id.the_sesult);
+        resultText.setText("لقد فاز اللاعب 2 في اللعبة:(");
 
-        firstone.setOnClickListener(new View.OnClickListener() {
+        closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 alertdialog.dismiss();
@@ -157,14 +157,14 @@ public class Tic_tac_toe extends AppCompatActivity implements View.OnClickListen
             }
         });
         alertdialog.show();
-        updatepoints();
-        resetBorad();
+        updatePoints();
+        resetBoard();
     }
     private void draw(){
         Toast.makeText(this, "Draw", Toast.LENGTH_SHORT).show();
-        resetBorad();
+        resetBoard();
     }
-    private void updatepoints(){
+    private void updatePoints(){
         player1.setText("Player 1: "+player1points);
         player2.setText("Player 2: "+player2points);
 
@@ -172,19 +172,19 @@ public class Tic_tac_toe extends AppCompatActivity implements View.OnClickListen
     /**
      * Clears only the cells and turn state; scores stay. resetGame also zeroes the scores.
      */
-    private void resetBorad(){
+    private void resetBoard(){
         for (int i=0;i<3;i++){
             for (int j=0;j<3;j++){
                 buttons[i][j].setText("");
             }
         }
         roundCounter=0;
-        player1trun=true;
+        player1Turn=true;
     }
     private void resetGame(){
         player1points=0;
         player2points=0;
-        updatepoints();
-        resetBorad();
+        updatePoints();
+        resetBoard();
     }
 }

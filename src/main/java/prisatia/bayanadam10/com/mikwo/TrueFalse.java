@@ -5,27 +5,27 @@ package prisatia.bayanadam10.com.mikwo;
  * and unboxing a null throws.
  */
 public class TrueFalse {
-    int mqusationId;
-    Boolean manswer;
+    int mQuestionId;
+    Boolean mAnswer;
 
-    public TrueFalse(int mqusationId, Boolean manswer) {
-        this.mqusationId = mqusationId;
-        this.manswer = manswer;
+    public TrueFalse(int mQuestionId, Boolean mAnswer) {
+        this.mQuestionId = mQuestionId;
+        this.mAnswer = mAnswer;
     }
 
-    public int getMqusationId() {
-        return mqusationId;
+    public int getQuestionId() {
+        return mQuestionId;
     }
 
-    public void setMqusationId(int mqusationId) {
-        this.mqusationId = mqusationId;
+    public void setQuestionId(int mQuestionId) {
+        this.mQuestionId = mQuestionId;
     }
 
-    public Boolean getManswer() {
-        return manswer;
+    public Boolean getAnswer() {
+        return mAnswer;
     }
 
-    public void setManswer(Boolean manswer) {
-        this.manswer = manswer;
+    public void setAnswer(Boolean mAnswer) {
+        this.mAnswer = mAnswer;
     }
 }

@@ -6,8 +6,8 @@ public class Word {
     /**
      * -1 marks "no image"; the three-argument constructor leaves this value in place.
      */
-    private int imageRescoesId=IS_IAMGE_PROVDED;
-    private static final int IS_IAMGE_PROVDED =-1;
+    private int mImageResourceId=NO_IMAGE_PROVIDED;
+    private static final int NO_IMAGE_PROVIDED =-1;
     private int mAudioResId;
 
     public Word(String mEnglishWord, String mArabicWord, int mAudioResId) {
@@ -16,10 +16,10 @@ public class Word {
         this.mAudioResId = mAudioResId;
     }
 
-    public Word(String mEnglishWord, String mArabicWord, int imageRescoesId, int mAudioResId) {
+    public Word(String mEnglishWord, String mArabicWord, int mImageResourceId, int mAudioResId) {
         this.mEnglishWord = mEnglishWord;
         this.mArabicWord = mArabicWord;
-        this.imageRescoesId = imageRescoesId;
+        this.mImageResourceId = mImageResourceId;
         this.mAudioResId=mAudioResId;
     }
 
@@ -33,16 +33,16 @@ public class Word {
         return mArabicWord;
     }
 
-    public int getImageRescoesId() {
+    public int getImageResourceId() {
 
-        return imageRescoesId;
+        return mImageResourceId;
     }
     /**
      * False only for the -1 marker, so passing -1 to the four-argument constructor also means no
      * image.
      */
     public boolean hasImage(){
-        return imageRescoesId != IS_IAMGE_PROVDED;
+        return mImageResourceId != NO_IMAGE_PROVIDED;
     }
 
     public int getmAudioResId() {

@@ -15,10 +15,10 @@ import java.util.ArrayList;
 
 public class WordAdapter extends ArrayAdapter<Word> {
     private int mColorRes=0;
-    public WordAdapter(Activity context, ArrayList<Word>androidFlavors,int mcolorrescos) {
+    public WordAdapter(Activity context, ArrayList<Word>words,int colorRes) {
         // The resource passed is 0 because getView inflates its own row layout.
-        super(context, 0,androidFlavors);
-        mColorRes=mcolorrescos;
+        super(context, 0,words);
+        mColorRes=colorRes;
     }
  @NonNull
     @Override
@@ -32,16 +32,16 @@ public class WordAdapter extends ArrayAdapter<Word> {
                     R.layout.custom_layout_style, parent, false);
         }
 
-        Word currentAndroidFlavor = getItem(position);
+        Word currentWord = getItem(position);
         // Lookup view for data population
-        TextView nameTextView=listItemView.findViewById(R.id.arabic_text_view);
-        nameTextView.setText(currentAndroidFlavor.getmArabicWord());
-        TextView TextView=listItemView.findViewById(R.id.english_text_view);
-        TextView.setText(currentAndroidFlavor.getmEnglishWord());
+        TextView arabicTextView=listItemView.findViewById(R.id.arabic_text_view);
+        arabicTextView.setText(currentWord.getmArabicWord());
+        TextView englishTextView=listItemView.findViewById(R.id.english_text_view);
+        englishTextView.setText(currentWord.getmEnglishWord());
 
         ImageView imageView=listItemView.findViewById(R.id.imageview);
-        if (currentAndroidFlavor.hasImage()){
-            imageView.setImageResource(currentAndroidFlavor.getImageRescoesId());
+        if (currentWord.hasImage()){
+            imageView.setImageResource(currentWord.getImageResourceId());
             imageView.setVisibility(View.VISIBLE);
         }else {
             imageView.setVisibility(View.GONE);

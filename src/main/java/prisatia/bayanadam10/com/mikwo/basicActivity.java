@@ -16,10 +16,10 @@ import maes.tech.intentanim.CustomIntent;
 
 public class basicActivity extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
-    Button basice;
-    Button advince;
-    Button intermediat;
-    TextView titie_activity;
+    Button basic;
+    Button advanced;
+    Button intermediate;
+    TextView title_activity;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -46,29 +46,29 @@ public class basicActivity extends AppCompatActivity {
         });
         alertdialog.show();
 
-        basice=findViewById(R.id.basicAcitvity);
-        advince=findViewById(R.id.advanceLevel);
-        intermediat=findViewById(R.id.intermediatTopics);
-        titie_activity=findViewById(R.id.Title__activity);
+        basic=findViewById(R.id.basicAcitvity);
+        advanced=findViewById(R.id.advanceLevel);
+        intermediate=findViewById(R.id.intermediatTopics);
+        title_activity=findViewById(R.id.Title__activity);
         // setY places the title at y=1500; the animation then moves it to translationY -100, 100px
         // above its layout position.
-        titie_activity.setY(1500);
-        titie_activity.animate().translationY(-100).setDuration(1000);
+        title_activity.setY(1500);
+        title_activity.animate().translationY(-100).setDuration(1000);
         // setX(-2000) sets translationX to -2000 minus left, and adding 2000 leaves -left. For
         // left=50 it goes from -2050 to -50, ending at x=0 whatever the layout position.
-        basice.setX(-2000);
-        basice.animate().translationXBy(2000).setDuration(999);
+        basic.setX(-2000);
+        basic.animate().translationXBy(2000).setDuration(999);
 
         // Same rule from the right: translationX goes from 4000-left to -left, so this button also
         // ends at x=0.
-        intermediat.setX(4000);
-        intermediat.animate().translationXBy(-4000).setDuration(999);
+        intermediate.setX(4000);
+        intermediate.animate().translationXBy(-4000).setDuration(999);
 
-        advince.setX(-2000);
-        advince.animate().translationXBy(2000).setDuration(999);
+        advanced.setX(-2000);
+        advanced.animate().translationXBy(2000).setDuration(999);
 
 
-        basice.setOnClickListener(new View.OnClickListener() {
+        basic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent basic_intent=new Intent(basicActivity.this,MainActivity.class);
@@ -79,7 +79,7 @@ public class basicActivity extends AppCompatActivity {
 
             }
         });
-        advince.setOnClickListener(new View.OnClickListener() {
+        advanced.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent basic_intent=new Intent(basicActivity.this,AdvinceTopcis.class);
@@ -88,7 +88,7 @@ public class basicActivity extends AppCompatActivity {
 
             }
         });
-        intermediat.setOnClickListener(new View.OnClickListener() {
+        intermediate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent basic_intent=new Intent(basicActivity.this,IntermeaditLevel.class);

@@ -23,16 +23,16 @@ FirebaseAuth firebaseAuth;
     EditText messageEdit ;
     ImageView send_message;
   String name;
-    DatabaseReference databaseReferencel;
+    DatabaseReference databaseReference;
     MessagesAdapter messagesAdapter;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat_activity);
         // Runs before onStart, which hands name to the adapter, so the name is always set by then.
-        showname();
+        loadName();
         firebaseAuth = FirebaseAuth.getInstance();
-        databaseReferencel = FirebaseDatabase.getInstance().getReference();
+        databaseReference = FirebaseDatabase.getInstance().getReference();
      messageList = findViewById(R.id.messages_list) ;
       messageEdit = findViewById(R.id.edit_message_text);
      send_message = findViewById(R.id.send_message_btn) ;
@@ -60,7 +60,7 @@ FirebaseAuth firebaseAuth;
         super.onStart();
         // Rebuilt on every start and paired with cleanup() in onStop, so each visible period gets
         // a fresh adapter.
-        messagesAdapter = new MessagesAdapter(this,databaseReferencel,name);
+        messagesAdapter = new MessagesAdapter(this,databaseReference,name);
       messageList.setAdapter(messagesAdapter);
     }
 
@@ -76,12 +76,12 @@ FirebaseAuth firebaseAuth;
         if(!message.equals("")){
             Message chat = new Message(message,name);
           // push() makes a new child key per message, so messages never overwrite each other.
-          databaseReferencel.child("CHATS").push().setValue(chat);
+          databaseReference.child("CHATS").push().setValue(chat);
             messageEdit.setText("");
         }
 
     }
-    private void showname(){
+    private void loadName(){
         SharedPreferences sharedPreferences = getSharedPreferences("NAME",MODE_PRIVATE);
        // With no stored name, the fallback "Anynomus" is used.
        name = sharedPreferences.getString("name",null);

@@ -16,21 +16,21 @@ import maes.tech.intentanim.CustomIntent;
  * Topic menu: each button opens one conversation screen with a fade transition.
  */
 public class conversationActivty extends AppCompatActivity {
-  Button doctor,myfather,project,ourteam,shopping,greeting,descraibe,direaction,resturant,haircut,daday,police;
+  Button doctor,myfather,project,ourTeam,shopping,greeting,describe,direction,restaurant,haircut,daddy,police;
    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_conversation_activty);
         doctor = findViewById(R.id.doctor_con);
-       daday = findViewById(R.id.dady_con);
+       daddy = findViewById(R.id.dady_con);
        greeting = findViewById(R.id.grretting_con);
         myfather = findViewById(R.id.myfather_con);
        project = findViewById(R.id.project_con);
-       ourteam = findViewById(R.id.ourteam_con);
+       ourTeam = findViewById(R.id.ourteam_con);
        shopping= findViewById(R.id.shopping_con);
-        descraibe = findViewById(R.id.descraibe_con);
-        direaction = findViewById(R.id.direaction_con);
-        resturant = findViewById(R.id.restrant);
+        describe = findViewById(R.id.descraibe_con);
+        direction = findViewById(R.id.direaction_con);
+        restaurant = findViewById(R.id.restrant);
     haircut = findViewById(R.id.hiarcut);
        police = findViewById(R.id.police_con);
        // Final x is 0 whatever the layout position: a button with left 100 gets translationX -2100
@@ -40,26 +40,26 @@ public class conversationActivty extends AppCompatActivity {
        myfather.animate().translationXBy(2000).setDuration(999);
        // Same rule from the right: setX(4000) then -4000 also ends at x = 0, so these buttons
        // slide in from the other side.
-       daday.setX(4000);
-     daday.animate().translationXBy(-4000).setDuration(999);
+       daddy.setX(4000);
+     daddy.animate().translationXBy(-4000).setDuration(999);
         shopping.setX(-2000);
         shopping.animate().translationXBy(2000).setDuration(999);
-       ourteam.setX(4000);
-        ourteam.animate().translationXBy(-4000).setDuration(999);
+       ourTeam.setX(4000);
+        ourTeam.animate().translationXBy(-4000).setDuration(999);
        project.setX(-2000);
         project.animate().translationXBy(2000).setDuration(999);
         doctor.setX(-2000);
         doctor.animate().translationXBy(2000).setDuration(999);
-     descraibe.setX(4000);
-        descraibe.animate().translationXBy(-4000).setDuration(999);
-       resturant.setX(-2000);
-       resturant.animate().translationXBy(2000).setDuration(999);
+     describe.setX(4000);
+        describe.animate().translationXBy(-4000).setDuration(999);
+       restaurant.setX(-2000);
+       restaurant.animate().translationXBy(2000).setDuration(999);
         haircut.setX(-2000);
         haircut.animate().translationXBy(2000).setDuration(999);
       greeting.setX(4000);
         greeting.animate().translationXBy(-4000).setDuration(999);
-       direaction.setX(-2000);
-       direaction.animate().translationXBy(2000).setDuration(999);
+       direction.setX(-2000);
+       direction.animate().translationXBy(2000).setDuration(999);
 
 
 
@@ -74,7 +74,7 @@ public class conversationActivty extends AppCompatActivity {
               CustomIntent.customType(conversationActivty.this,"fadein-to-fadeout");
            }
        });
-       daday.setOnClickListener(new View.OnClickListener() {
+       daddy.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View view) {
                Intent intent = new Intent(conversationActivty.this,dadaActivity.class);
@@ -107,11 +107,9 @@ public class conversationActivty extends AppCompatActivity {
                CustomIntent.customType(conversationActivty.this,"fadein-to-fadeout");
            }
        });
-       ourteam.setOnClickListener(new View.OnClickListener() {
+       ourTeam.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View view) {
-               // ourteam here is the activity class, not the Button field; a class literal always
-               // names a type.
                Intent intent = new Intent(conversationActivty.this,ourteam.class);
                 startActivity(intent);
                CustomIntent.customType(conversationActivty.this,"fadein-to-fadeout");
@@ -125,7 +123,7 @@ public class conversationActivty extends AppCompatActivity {
                CustomIntent.customType(conversationActivty.this,"fadein-to-fadeout");
            }
        });
-       descraibe.setOnClickListener(new View.OnClickListener() {
+       describe.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View view) {
                Intent intent = new Intent(conversationActivty.this,descrabieHim.class);
@@ -133,16 +131,15 @@ public class conversationActivty extends AppCompatActivity {
                CustomIntent.customType(conversationActivty.this,"fadein-to-fadeout");
            }
        });
-       direaction.setOnClickListener(new View.OnClickListener() {
+       direction.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View view) {
-               // direaction here names the activity class, not the Button field of the same name.
                Intent intent = new Intent(conversationActivty.this,direaction.class);
                startActivity(intent);
                CustomIntent.customType(conversationActivty.this,"fadein-to-fadeout");
            }
        });
-       resturant.setOnClickListener(new View.OnClickListener() {
+       restaurant.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View view) {
                Intent intent = new Intent(conversationActivty.this,restutrant.class);

@@ -15,7 +15,7 @@ import android.widget.Toast;
  * Feedback form that hands the entered subject and body to an email app the user picks.
  */
 public class emailus extends AppCompatActivity {
-    EditText titie;
+    EditText title;
     EditText description;
     Button send;
     @Override
@@ -29,7 +29,7 @@ public class emailus extends AppCompatActivity {
         animationD. setEnterFadeDuration( 2000 );
         animationD. setExitFadeDuration( 4000 );
         animationD.start();
-        titie= findViewById(R.id.title);
+        title= findViewById(R.id.title);
         description= findViewById(R.id.description);
         send=findViewById(R.id.send_meassge);
 
@@ -41,7 +41,7 @@ public class emailus extends AppCompatActivity {
                 emailIntent.setType("message/rfc822");
                 emailIntent.putExtra(Intent.EXTRA_EMAIL  , new String[]{"feedback@mail.example"});
                 // Fields are not checked, so empty input sends an empty subject or body.
-                emailIntent.putExtra(Intent.EXTRA_SUBJECT, titie.getText().toString());
+                emailIntent.putExtra(Intent.EXTRA_SUBJECT, title.getText().toString());
                 emailIntent.putExtra(Intent.EXTRA_TEXT   , description.getText().toString());
 
                 // If no activity can take the intent, the exception is caught and a short toast is

@@ -36,17 +36,17 @@ public class market_Activity extends AppCompatActivity {
         final Button playBtn = (Button)view;
         // The button's tag must be the name of a file in res/raw; getIdentifier looks that name up
         // as a raw resource in this package.
-        MediaPlayer mplayer = MediaPlayer.create(this, this.getResources().getIdentifier(playBtn.getTag().toString(), "raw", this.getPackageName()));
-        mplayer.start();
+        MediaPlayer player = MediaPlayer.create(this, this.getResources().getIdentifier(playBtn.getTag().toString(), "raw", this.getPackageName()));
+        player.start();
         // The button turns black only if playback has actually started.
-        if(mplayer.isPlaying()){
+        if(player.isPlaying()){
             playBtn.setBackgroundColor( Color.BLACK );
 
         }
 
         // On completion the button keeps the yellow background and blue text; nothing restores its
         // original look.
-        mplayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
                 playBtn.setBackgroundColor( Color.YELLOW );

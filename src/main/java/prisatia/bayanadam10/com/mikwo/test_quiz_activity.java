@@ -34,24 +34,24 @@ public class test_quiz_activity extends AppCompatActivity {
 
 
     //TextView Declaretion
-    TextView QtextView;
+    TextView questionText;
     /**
      * Shows the running score as correct answers over the total number of questions.
      */
-    TextView socre;
+    TextView scoreText;
     //index varabel
     int mIndex;
     /**
-     * Counts correct answers. It only increases, in checjAnswer.
+     * Counts correct answers. It only increases, in checkAnswer.
      */
     int mscore;
     ImageView back;
     //Qusation Id
-    int quastion;
+    int questionId;
     //progress bar
     ProgressBar progress;
     // Array of TrueFalse Qustcins
-    private   TrueFalse[] AllThe_Qusation =  new TrueFalse[] {
+    private   TrueFalse[] questions =  new TrueFalse[] {
         new TrueFalse(R.string.q1,true),
                 new TrueFalse(R.string.q2,true),
                 new TrueFalse(R.string.q3, false),
@@ -133,7 +133,7 @@ public class test_quiz_activity extends AppCompatActivity {
      * must stay below the array, because field initialisers run in order and this one reads the
      * array's length.
      */
-    final int PROGREASS_BAR= (int)Math.ceil(100.0/AllThe_Qusation.length);
+    final int PROGRESS_STEP= (int)Math.ceil(100.0/questions.length);
 
     //click boolen
     boolean clicked;
@@ -168,8 +168,8 @@ public class test_quiz_activity extends AppCompatActivity {
         //FindViewById
         true_btn=findViewById(R.id.true_btn);
         false_btn=findViewById(R.id.false_btn);
-        QtextView=findViewById(R.id.Qusation_textView);
-        socre=findViewById(R.id.score);
+        questionText=findViewById(R.id.Qusation_textView);
+        scoreText=findViewById(R.id.score);
         progress=findViewById(R.id.progressBar);
         //click bollen
         clicked =false;
@@ -178,8 +178,8 @@ public class test_quiz_activity extends AppCompatActivity {
 
         // The question starts 4000 px to the right and slides back to its layout position over one
         // second. The buttons come in from the sides while spinning ten full turns (3600 degrees).
-        QtextView.setX(4000f);
-        QtextView.animate().translationXBy(-4000f).setDuration(1000);
+        questionText.setX(4000f);
+        questionText.animate().translationXBy(-4000f).setDuration(1000);
 
         false_btn.setX(4000f);
         false_btn.animate().translationXBy(-4000f).rotation(3600f).setDuration(1000);
@@ -188,10 +188,10 @@ public class test_quiz_activity extends AppCompatActivity {
         true_btn.animate().translationXBy(2000f).rotation(3600f).setDuration(1000);
 
         //Frisit Q
-        quastion=AllThe_Qusation[mIndex].getMqusationId();
+        questionId=questions[mIndex].getQuestionId();
         // mIndex defaults to 0, so the first array entry shows first. setText receives a string
         // resource id.
-        QtextView.setText(quastion);
+        questionText.setText(questionId);
 
 
 
@@ -208,14 +208,14 @@ public class test_quiz_activity extends AppCompatActivity {
                 back.startAnimation(back_anim);
 
                 Animation true_anim= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.slide_right_anmation);
-                QtextView.startAnimation(true_anim);
+                questionText.startAnimation(true_anim);
 
                 //toast message and ++score
-                checjAnswer(true);
+                checkAnswer(true);
 
-                // The answer is checked before updateQuastion advances mIndex, so it is judged
+                // The answer is checked before updateQuestion advances mIndex, so it is judged
                 // against the question on screen.
-                updateQuastion();
+                updateQuestion();
 
             }
 
@@ -236,11 +236,11 @@ public class test_quiz_activity extends AppCompatActivity {
                 back.startAnimation(back_anim);
 
                 Animation false_anim= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.slide_left_anmation);
-                QtextView.startAnimation(false_anim);
+                questionText.startAnimation(false_anim);
 
-                checjAnswer(false);
+                checkAnswer(false);
                 // Same order as the true button: judge the current question, then advance.
-                updateQuastion();
+                updateQuestion();
 
             }
 
@@ -249,9 +249,9 @@ public class test_quiz_activity extends AppCompatActivity {
     /**
      * Moves to the next question, then refreshes the question text, progress bar and score text.
      */
-    private void  updateQuastion(){
+    private void  updateQuestion(){
         // The modulo wraps the index: after index 74, the last of 75, it returns to 0.
-        mIndex=(mIndex+ 1) % AllThe_Qusation.length;
+        mIndex=(mIndex+ 1) % questions.length;
         // A wrap to 0 means every question has been answered once, so the final score is shown.
         if(mIndex==0){
             AlertDialog.Builder alert=new AlertDialog.Builder(this);
@@ -273,21 +273,21 @@ public class test_quiz_activity extends AppCompatActivity {
             alert.show();
         }
         //update Q
-        quastion=AllThe_Qusation[mIndex].getMqusationId();
-        QtextView.setText(quastion);
+        questionId=questions[mIndex].getQuestionId();
+        questionText.setText(questionId);
         //update bercontente
-        progress.incrementProgressBy(PROGREASS_BAR);
+        progress.incrementProgressBy(PROGRESS_STEP);
 
         //update SCore TextView
-        socre.setText("Score: "+mscore+"/"+AllThe_Qusation.length);
+        scoreText.setText("Score: "+mscore+"/"+questions.length);
 
     }
     //check click by ture or false and score ++
-    private void checjAnswer(boolean x){
+    private void checkAnswer(boolean answer){
         // Reads the answer for the question currently shown, so this must run before mIndex moves.
-        boolean CorrectAnswer=AllThe_Qusation[mIndex].getManswer();
+        boolean correctAnswer=questions[mIndex].getAnswer();
 
-        if (x == CorrectAnswer){
+        if (answer == correctAnswer){
 
             Toast.makeText(getApplicationContext(),"You Got it :)"
                     ,Toast.LENGTH_SHORT).show();

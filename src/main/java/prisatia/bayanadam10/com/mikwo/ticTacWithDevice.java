@@ -18,7 +18,7 @@ import java.util.Random;
  * (O). Each list holds the cell numbers 1 to 9 that the player has taken.
  */
 public class ticTacWithDevice extends AppCompatActivity {
-    TextView lose;
+    TextView resultText;
     ArrayList<Integer> player1 = new ArrayList<Integer>();
     ArrayList<Integer> player2 = new ArrayList<Integer>();
     int activeplayer = 1;
@@ -149,14 +149,14 @@ public class ticTacWithDevice extends AppCompatActivity {
         }
         // winnerID 1 means the human won, because autoPlay only ever plays as player 2.
         if (winnerID == 1) {
-            final Dialog dialog11 = new Dialog(ticTacWithDevice.this);
+            final Dialog dialog = new Dialog(ticTacWithDevice.this);
 
-            dialog11.setContentView(R.layout.custom_alert_2);
-            LinearLayout layout = dialog11.findViewById(R.id.player2linner2);
-            lose = dialog11.findViewById(R.id.the_sesult);
+            dialog.setContentView(R.layout.custom_alert_2);
+            LinearLayout layout = dialog.findViewById(R.id.player2linner2);
+            resultText = dialog.findViewById(R.id.the_sesult);
 
 
-            lose.setText("لقد فزت في اللعبة:)");
+            resultText.setText("لقد فزت في اللعبة:)");
 
 
 
@@ -174,17 +174,17 @@ public class ticTacWithDevice extends AppCompatActivity {
                 }
             });
 
-            dialog11.show();
+            dialog.show();
 
         } else if (winnerID == 2) {
-            final Dialog dialog11 = new Dialog(ticTacWithDevice.this);
+            final Dialog dialog = new Dialog(ticTacWithDevice.this);
 
-            dialog11.setContentView(R.layout.custom_alert_2);
-            LinearLayout layout = dialog11.findViewById(R.id.player2linner2);
-            lose = dialog11.findViewById(R.id.the_sesult);
+            dialog.setContentView(R.layout.custom_alert_2);
+            LinearLayout layout = dialog.findViewById(R.id.player2linner2);
+            resultText = dialog.findViewById(R.id.the_sesult);
 
 
-            lose.setText("لقد خسرت في اللعبة:(");
+            resultText.setText("لقد خسرت في اللعبة:(");
 
 
 
@@ -199,7 +199,7 @@ public class ticTacWithDevice extends AppCompatActivity {
                 }
             });
 
-            dialog11.show();
+            dialog.show();
 
         }
         return winnerID;

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class QuizTest {
 
     private static TrueFalse[] questions(test_quiz_activity a) throws Exception {
-        Field f = test_quiz_activity.class.getDeclaredField("AllThe_Qusation");
+        Field f = test_quiz_activity.class.getDeclaredField("questions");
         f.setAccessible(true);
         return (TrueFalse[]) f.get(a);
     }
@@ -46,7 +46,7 @@ public class QuizTest {
         TrueFalse[] q = questions(a);
         assertEquals(75, q.length);
         for (int i = 0; i < q.length; i++) {
-            answer(a, q[i].getManswer());
+            answer(a, q[i].getAnswer());
             assertEquals("Score: " + (i + 1) + "/75", text(a, R.id.score));
         }
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -62,13 +62,13 @@ public class QuizTest {
     public void aRightAnswerRaisesTheScoreAWrongOneDoesNotAndTheNextQuestionShows() throws Exception {
         test_quiz_activity a = Robolectric.buildActivity(test_quiz_activity.class).setup().get();
         TrueFalse[] q = questions(a);
-        assertEquals(a.getString(q[0].getMqusationId()), text(a, R.id.Qusation_textView));
-        answer(a, q[0].getManswer());
+        assertEquals(a.getString(q[0].getQuestionId()), text(a, R.id.Qusation_textView));
+        answer(a, q[0].getAnswer());
         assertEquals("Score: 1/75", text(a, R.id.score));
-        assertEquals(a.getString(q[1].getMqusationId()), text(a, R.id.Qusation_textView));
-        answer(a, !q[1].getManswer());
+        assertEquals(a.getString(q[1].getQuestionId()), text(a, R.id.Qusation_textView));
+        answer(a, !q[1].getAnswer());
         assertEquals("Score: 1/75", text(a, R.id.score));
-        assertEquals(a.getString(q[2].getMqusationId()), text(a, R.id.Qusation_textView));
+        assertEquals(a.getString(q[2].getQuestionId()), text(a, R.id.Qusation_textView));
     }
 
     @Test
@@ -77,10 +77,10 @@ public class QuizTest {
         TrueFalse[] q = questions(a);
         ProgressBar progress = a.findViewById(R.id.progressBar);
         for (int i = 0; i < q.length - 1; i++) {
-            answer(a, !q[i].getManswer());
+            answer(a, !q[i].getAnswer());
         }
         assertTrue(progress.getProgress() < progress.getMax());
-        answer(a, !q[q.length - 1].getManswer());
+        answer(a, !q[q.length - 1].getAnswer());
         assertEquals(150, progress.getMax());
         assertEquals(150, progress.getProgress());
         Dialog dialog = ShadowDialog.getLatestDialog();
