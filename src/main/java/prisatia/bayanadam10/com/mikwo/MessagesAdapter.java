@@ -91,18 +91,16 @@ public class MessagesAdapter extends BaseAdapter {
         // rows skip the view lookups.
         if(view == null){
             view = LayoutInflater.from(mactivity.getApplicationContext()).inflate(R.layout.message_layout,viewGroup,false);
-            final MessagesAdapter.ViewHolder holder = new MessagesAdapter.ViewHolder();
+            final ViewHolder holder = new ViewHolder();
             holder.authorName = view.findViewById(R.id.name_textview);
             holder.body = view.findViewById(R.id.message_textView);
             holder.params = (LinearLayout.LayoutParams)holder.authorName.getLayoutParams();
             view.setTag(holder);
         }
         final Message message = getItem(position);
-        final MessagesAdapter.ViewHolder holder = (MessagesAdapter.ViewHolder) view.getTag();
-        String autherName = message.getName();
-        holder.authorName.setText(autherName);
-        String body = message.getMessage();
-        holder.body.setText(body);
+        final ViewHolder holder = (ViewHolder) view.getTag();
+        holder.authorName.setText(message.getName());
+        holder.body.setText(message.getMessage());
         return view;
     }
 

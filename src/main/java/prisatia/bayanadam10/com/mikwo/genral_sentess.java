@@ -40,9 +40,8 @@ public class genral_sentess extends AppCompatActivity {
     public  void  play (View view)
     {
         final Button playBtn= (Button)view;
-        final MediaPlayer mediaPlayer;
         // the button's tag names the raw sound resource to play
-        mediaPlayer= MediaPlayer.create(this,getResources().getIdentifier(playBtn.getTag().toString(),"raw",getPackageName()));
+        final MediaPlayer mediaPlayer= MediaPlayer.create(this,getResources().getIdentifier(playBtn.getTag().toString(),"raw",getPackageName()));
         // getIdentifier returns 0 when no raw resource has the tag's name, and MediaPlayer.create
         // then returns null.
         mediaPlayer.start();

@@ -78,7 +78,7 @@ public class ticTacWithDevice extends AppCompatActivity {
         } else {
             currentbutton.setText("O");
             currentbutton.setBackgroundColor(Color.GREEN);
-            player2.add((cellID));
+            player2.add(cellID);
             activeplayer = 1;
         }
         currentbutton.setEnabled(false);
@@ -223,7 +223,7 @@ public class ticTacWithDevice extends AppCompatActivity {
         }
         Random r = new Random();
         // Gives an index from 0 to size - 1. With 6 free cells, that is 0 to 5.
-        int randIndex = r.nextInt(emptyCells.size() - 0) + 0;
+        int randIndex = r.nextInt(emptyCells.size());
 
         int cellID = emptyCells.get(randIndex);
         Button currentbutton;
